@@ -1,0 +1,43 @@
+package com.selnevio.tig.ling.data.ling_clinic.entity
+
+import com.google.gson.annotations.SerializedName
+
+data class ResponseGetAllSoil (
+    @SerializedName("status")
+    val status: String? = null,
+    @SerializedName("data")
+    val data: AllSoil? = null
+) {
+    /**
+     * Gson skips Kotlin null checks, so a missing key can leave these non-null properties null.
+     */
+    data class AllSoil(
+        @SerializedName("lat")
+        val lat: Double,
+        @SerializedName("lon")
+        val lng: Double,
+        @SerializedName("marker_datas")
+        val markerDatas: List<MarkerData>? = null
+    ) {
+        data class MarkerData(
+            @SerializedName("shape_id")
+            val shapeId: String,
+            @SerializedName("layer_name")
+            val layerName: String,
+            @SerializedName("meta_id")
+            val metaId: String,
+            @SerializedName("datas")
+            val datas: List<Data>? = null
+        ) {
+            data class Data(
+                @SerializedName("atibute_title")
+                val atibuteTitle: String,
+                @SerializedName("atibute_value")
+                val atibuteValue: String,
+                @SerializedName("atibute_unit")
+                val atibuteUnit: String
+            )
+        }
+    }
+
+}

@@ -1,0 +1,12 @@
+package com.selnevio.tig.ling.presentation.plan
+
+import android.view.View
+import com.selnevio.tig.ling.presentation.dialog.ShareDialog
+
+internal class ShareEmailListener(private val dialog:ShareDialog) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        // Closes the share dialog first, then starts the email share.
+        dialog.dissmiss()
+        dialog.shareEmail()
+    }
+}
