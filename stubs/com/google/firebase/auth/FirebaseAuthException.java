@@ -1,0 +1,13 @@
+// Stand-in for Firebase Authentication's FirebaseAuthException: an auth failure with an ERROR_* code.
+package com.google.firebase.auth;
+
+public class FirebaseAuthException extends Exception {
+    private final String errorCode;
+
+    public FirebaseAuthException(String errorCode, String message) {
+        super(message);
+        this.errorCode = errorCode;
+    }
+
+    public String getErrorCode() { return errorCode; }
+}

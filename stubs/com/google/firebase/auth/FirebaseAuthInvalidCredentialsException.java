@@ -1,0 +1,6 @@
+// Stand-in for Firebase Authentication's FirebaseAuthInvalidCredentialsException: wrong password or malformed credential.
+package com.google.firebase.auth;
+
+public class FirebaseAuthInvalidCredentialsException extends FirebaseAuthException {
+    public FirebaseAuthInvalidCredentialsException(String errorCode, String message) { super(errorCode, message); }
+}
