@@ -43,6 +43,15 @@ public class DocumentSnapshot {
         return v == Values.ABSENT ? null : v;
     }
 
+    /** The value at a field path as the class (a map is mapped onto it via Gson); null when missing. */
+    @Nullable
+    @SuppressWarnings("unchecked")
+    public <T> T get(String field, Class<T> valueType) {
+        Object v = get(field);
+        if (v instanceof Map && !valueType.isInstance(v)) return Mapper.toObject((Map<String, Object>) v, valueType);
+        return typed(field, valueType);
+    }
+
     public boolean contains(String field) {
         return data != null && Values.getPath(data, field) != Values.ABSENT;
     }

@@ -18,10 +18,10 @@ public class Query {
     }
 
     private enum Op {
-        EQUAL, LESS, LESS_OR_EQUAL, GREATER, GREATER_OR_EQUAL;
+        EQUAL, LESS, LESS_OR_EQUAL, GREATER, GREATER_OR_EQUAL, ARRAY_CONTAINS;
 
         boolean isRange() {
-            return this != EQUAL;
+            return this != EQUAL && this != ARRAY_CONTAINS;
         }
     }
 
@@ -68,6 +68,11 @@ public class Query {
 
     public Query whereEqualTo(String field, Object value) {
         return where(field, Op.EQUAL, value);
+    }
+
+    /** Documents whose array field holds an element equal to the value. */
+    public Query whereArrayContains(String field, Object value) {
+        return where(field, Op.ARRAY_CONTAINS, value);
     }
 
     public Query whereLessThan(String field, Object value) {
@@ -178,6 +183,10 @@ public class Query {
             Object v = Values.getPath(data, f.field);
             if (v == Values.ABSENT) return false;
             if (f.op.isRange() && !Values.sameKind(v, f.value)) return false;
+            if (f.op == Op.ARRAY_CONTAINS) {
+                if (!(v instanceof List) || ((List<?>) v).stream().noneMatch(e -> Values.compare(e, f.value) == 0)) return false;
+                continue;
+            }
             int c = Values.compare(v, f.value);
             boolean ok;
             switch (f.op) {

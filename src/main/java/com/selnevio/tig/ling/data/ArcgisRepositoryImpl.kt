@@ -1,7 +1,7 @@
 package com.selnevio.tig.ling.data
 
 import com.selnevio.tig.ling.core.service.ApiService
-import com.selnevio.tig.ling.domain.ArcgisRepository
+import com.selnevio.tig.ling.domain.arcgis.ArcgisRepository
 import com.google.android.gms.maps.model.LatLng
 import io.reactivex.Single
 import timber.log.Timber

@@ -503,28 +503,28 @@ class MapHelper {
                     // range, so nothing is drawn.
                     if(i == shapeModel.coordinateArray!!.lastIndex && shapeModel.coordinateArray!!.size > 1){
                         canvas.drawLine(
-                            LatLngToPoint(mGoogleMap, shapeModel.coordinateArray!![i]).x,
-                            LatLngToPoint(mGoogleMap, shapeModel.coordinateArray!![i]).y,
-                            LatLngToPoint(mGoogleMap, shapeModel.coordinateArray!![0]).x,
-                            LatLngToPoint(mGoogleMap, shapeModel.coordinateArray!![0]).y,
+                            LatLngToPoint(mGoogleMap, shapeModel.coordinateArray!![i]).x.toFloat(),
+                            LatLngToPoint(mGoogleMap, shapeModel.coordinateArray!![i]).y.toFloat(),
+                            LatLngToPoint(mGoogleMap, shapeModel.coordinateArray!![0]).x.toFloat(),
+                            LatLngToPoint(mGoogleMap, shapeModel.coordinateArray!![0]).y.toFloat(),
                             paintForStroke
                         )
                         canvas.drawCircle(
-                            LatLngToPoint(mGoogleMap, shapeModel.coordinateArray!![i]).x,
-                            LatLngToPoint(mGoogleMap, shapeModel.coordinateArray!![i]).y,
+                            LatLngToPoint(mGoogleMap, shapeModel.coordinateArray!![i]).x.toFloat(),
+                            LatLngToPoint(mGoogleMap, shapeModel.coordinateArray!![i]).y.toFloat(),
                             5f, paintForFill
                         )
                     }else{
                         canvas.drawLine(
-                            LatLngToPoint(mGoogleMap, shapeModel.coordinateArray!![i]).x,
-                            LatLngToPoint(mGoogleMap, shapeModel.coordinateArray!![i]).y,
-                            LatLngToPoint(mGoogleMap, shapeModel.coordinateArray!![i + 1]).x,
-                            LatLngToPoint(mGoogleMap, shapeModel.coordinateArray!![i + 1]).y,
+                            LatLngToPoint(mGoogleMap, shapeModel.coordinateArray!![i]).x.toFloat(),
+                            LatLngToPoint(mGoogleMap, shapeModel.coordinateArray!![i]).y.toFloat(),
+                            LatLngToPoint(mGoogleMap, shapeModel.coordinateArray!![i + 1]).x.toFloat(),
+                            LatLngToPoint(mGoogleMap, shapeModel.coordinateArray!![i + 1]).y.toFloat(),
                             paintForStroke
                         )
                         canvas.drawCircle(
-                            LatLngToPoint(mGoogleMap, shapeModel.coordinateArray!![i]).x,
-                            LatLngToPoint(mGoogleMap, shapeModel.coordinateArray!![i]).y,
+                            LatLngToPoint(mGoogleMap, shapeModel.coordinateArray!![i]).x.toFloat(),
+                            LatLngToPoint(mGoogleMap, shapeModel.coordinateArray!![i]).y.toFloat(),
                             5f, paintForFill
                         )
                     }
@@ -532,23 +532,23 @@ class MapHelper {
                     // Polylines stay open, so the last point gets a dot but no outgoing segment.
                     if (i < shapeModel.coordinateArray!!.lastIndex) {
                         canvas.drawLine(
-                            LatLngToPoint(mGoogleMap, shapeModel.coordinateArray!![i]).x,
-                            LatLngToPoint(mGoogleMap, shapeModel.coordinateArray!![i]).y,
-                            LatLngToPoint(mGoogleMap, shapeModel.coordinateArray!![i + 1]).x,
-                            LatLngToPoint(mGoogleMap, shapeModel.coordinateArray!![i + 1]).y,
+                            LatLngToPoint(mGoogleMap, shapeModel.coordinateArray!![i]).x.toFloat(),
+                            LatLngToPoint(mGoogleMap, shapeModel.coordinateArray!![i]).y.toFloat(),
+                            LatLngToPoint(mGoogleMap, shapeModel.coordinateArray!![i + 1]).x.toFloat(),
+                            LatLngToPoint(mGoogleMap, shapeModel.coordinateArray!![i + 1]).y.toFloat(),
                             paintForStroke
                         )
                     }
                     canvas.drawCircle(
-                        LatLngToPoint(mGoogleMap, shapeModel.coordinateArray!![i]).x,
-                        LatLngToPoint(mGoogleMap, shapeModel.coordinateArray!![i]).y,
+                        LatLngToPoint(mGoogleMap, shapeModel.coordinateArray!![i]).x.toFloat(),
+                        LatLngToPoint(mGoogleMap, shapeModel.coordinateArray!![i]).y.toFloat(),
                         5f, paintForFill
                     )
 
                     if (i == shapeModel.coordinateArray!!.lastIndex){
                         canvas.drawCircle(
-                            LatLngToPoint(mGoogleMap, shapeModel.coordinateArray!![shapeModel.coordinateArray!!.lastIndex]).x,
-                            LatLngToPoint(mGoogleMap, shapeModel.coordinateArray!![shapeModel.coordinateArray!!.lastIndex]).y,
+                            LatLngToPoint(mGoogleMap, shapeModel.coordinateArray!![shapeModel.coordinateArray!!.lastIndex]).x.toFloat(),
+                            LatLngToPoint(mGoogleMap, shapeModel.coordinateArray!![shapeModel.coordinateArray!!.lastIndex]).y.toFloat(),
                             5f, paintForFill
                         )
                     }

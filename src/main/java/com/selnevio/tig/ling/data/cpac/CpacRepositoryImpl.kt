@@ -8,6 +8,7 @@ import android.os.Build
 import android.os.Environment
 import android.provider.MediaStore
 import com.selnevio.tig.ling.core.constants.AppContext
+import com.selnevio.tig.ling.core.extensions.safeCastToDouble
 import com.selnevio.tig.ling.core.service.ApiService
 import com.selnevio.tig.ling.data.cpac.entity.RequestGenaratePdfEntity
 import com.selnevio.tig.ling.domain.cpac.CpacRepository
@@ -15,19 +16,29 @@ import com.selnevio.tig.ling.domain.cpac.entity.CpacProjectEntity
 import com.selnevio.tig.ling.domain.cpac.entity.CpacZoneDetailEntity
 import com.selnevio.tig.ling.domain.cpac.type.CpacModuleType
 import com.selnevio.tig.ling.domain.error.ErrorRepository
+import com.google.android.gms.tasks.OnSuccessListener
 import com.google.common.io.Files
+import com.google.firebase.firestore.DocumentReference
+import com.google.firebase.firestore.DocumentSnapshot
 import com.google.firebase.firestore.FirebaseFirestore
+import com.google.firebase.firestore.QuerySnapshot
 import com.google.firebase.firestore.SetOptions
 import com.google.firebase.firestore.Source
 import com.google.firebase.storage.FirebaseStorage
+import com.google.firebase.storage.UploadTask
 import io.reactivex.Completable
+import io.reactivex.CompletableEmitter
 import io.reactivex.Single
+import io.reactivex.SingleEmitter
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.functions.Consumer
+import io.reactivex.functions.Function
 import io.reactivex.schedulers.Schedulers
 import java.io.File
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import javax.inject.Singleton
+import timber.log.Timber
 
 /**
  * Each method bridges a callback-based Firebase Task into a Single or Completable. Failures use
@@ -351,4 +362,168 @@ class CpacRepositoryImpl @Inject constructor(
         }.timeout(60L, TimeUnit.SECONDS)
             .onErrorResumeNext(errorRepository::mapErrorCompletable)
 
+    /**
+     * Projects the user owns come first, then the ones the user joined as a member ("member_ids").
+     * A project that is both is listed once.
+     */
+    private fun getCpacProjectSuccessListener(
+        firestore: FirebaseFirestore,
+        userId: String,
+        emitter: SingleEmitter<Any>
+    ) = OnSuccessListener<QuerySnapshot> { owned ->
+        firestore.collection("cpac")
+            .whereArrayContains("member_ids", userId)
+            .get()
+            .addOnSuccessListener { joined ->
+                emitter.onSuccess((owned.documents + joined.documents).distinctBy { it.id })
+            }
+            .addOnFailureListener { emitter.tryOnError(it) }
+    }
+
+    private fun mapCpacProjectList(result: Any): List<*> =
+        (result as List<*>).map { CpacProjectEntity.toEntity(it as DocumentSnapshot) }
+
+    private fun deleteCpacProjectSuccessListener(emitter: CompletableEmitter) =
+        OnSuccessListener<Void> { emitter.onComplete() }
+
+    private fun getCpacProjectByIdSuccessListener(emitter: SingleEmitter<Any>) =
+        OnSuccessListener<DocumentSnapshot> { emitter.onSuccess(it) }
+
+    private val mapCpacProjectById = Function<Any, CpacProjectEntity> {
+        CpacProjectEntity.toEntity(it as DocumentSnapshot)
+    }
+
+    private fun createCpacProjectSuccessListener(emitter: SingleEmitter<String>) =
+        OnSuccessListener<DocumentReference> { emitter.onSuccess(it.id) }
+
+    private fun getCpacUserSuccessListener(emitter: SingleEmitter<Any>) =
+        OnSuccessListener<DocumentSnapshot> { emitter.onSuccess(it) }
+
+    /**
+     * The allowed uids are the "uid" list of cpacParameter/user; a missing list gives none.
+     */
+    private fun mapCpacUserList(result: Any): List<*> =
+        ((result as DocumentSnapshot).get("uid") as? List<*>)?.filterIsInstance<String>() ?: listOf<String>()
+
+    private fun getCpacModuleSuccessListener(emitter: SingleEmitter<Any>) =
+        OnSuccessListener<QuerySnapshot> { emitter.onSuccess(it) }
+
+    private fun mapCpacModuleList(result: Any): List<*> =
+        (result as QuerySnapshot).documents.map { CpacModuleType.moduleInDatabaseToEntity(it) }
+
+    /**
+     * Every project update emits the id of the project it wrote.
+     */
+    private fun projectIdSuccessListener(emitter: SingleEmitter<String>, project: CpacProjectEntity) =
+        OnSuccessListener<Void> { emitter.onSuccess(project.id) }
+
+    private fun updateCpacProjectModuleSuccessListener(emitter: SingleEmitter<String>, project: CpacProjectEntity) =
+        projectIdSuccessListener(emitter, project)
+
+    private fun updateCpacProjectDetailSuccessListener(emitter: SingleEmitter<String>, project: CpacProjectEntity) =
+        projectIdSuccessListener(emitter, project)
+
+    private fun updateCpacProjectPlanSuccessListener(emitter: SingleEmitter<String>, project: CpacProjectEntity) =
+        projectIdSuccessListener(emitter, project)
+
+    private fun updateCpacMemberSuccessListener(emitter: SingleEmitter<String>, project: CpacProjectEntity) =
+        projectIdSuccessListener(emitter, project)
+
+    private fun updateCpacMaterialSuccessListener(emitter: SingleEmitter<String>, project: CpacProjectEntity) =
+        projectIdSuccessListener(emitter, project)
+
+    private fun updateCpacDiscountSuccessListener(emitter: SingleEmitter<String>, project: CpacProjectEntity) =
+        projectIdSuccessListener(emitter, project)
+
+    private fun updateCpacWorkingAndOtherPriceSuccessListener(emitter: SingleEmitter<String>, project: CpacProjectEntity) =
+        projectIdSuccessListener(emitter, project)
+
+    private fun updateCpacGridPositionSuccessListener(emitter: SingleEmitter<String>, project: CpacProjectEntity) =
+        projectIdSuccessListener(emitter, project)
+
+    private fun updateCpacGridSizeSuccessListener(emitter: SingleEmitter<String>, project: CpacProjectEntity) =
+        projectIdSuccessListener(emitter, project)
+
+    private fun updateCpacImageCoverSuccessListener(emitter: SingleEmitter<String>, project: CpacProjectEntity) =
+        projectIdSuccessListener(emitter, project)
+
+    private fun updateCpacIncludeVatSuccessListener(emitter: SingleEmitter<String>, project: CpacProjectEntity) =
+        projectIdSuccessListener(emitter, project)
+
+    private fun updateCpacMaterialByUserSuccessListener(emitter: SingleEmitter<String>, project: CpacProjectEntity) =
+        projectIdSuccessListener(emitter, project)
+
+    private fun updateCpacEditorSuccessListener(emitter: SingleEmitter<String>, project: CpacProjectEntity) =
+        projectIdSuccessListener(emitter, project)
+
+    private fun getCpacZoneDetailUserSuccessListener(emitter: SingleEmitter<Any>) =
+        OnSuccessListener<DocumentSnapshot> { emitter.onSuccess(it) }
+
+    /**
+     * The zone id kept in the user's document; blank when the user has none.
+     */
+    private val mapCpacZoneDetailUserId = Function<Any, String> {
+        (it as DocumentSnapshot).get("cpacZoneId") as? String ?: ""
+    }
+
+    private fun getCpacZoneSuccessListener(emitter: SingleEmitter<Any>) =
+        OnSuccessListener<DocumentSnapshot> { emitter.onSuccess(it) }
+
+    private val mapCpacZoneDetail = Function<Any, CpacZoneDetailEntity> {
+        CpacZoneDetailEntity.toEntity(it as DocumentSnapshot)
+    }
+
+    /**
+     * Emits the download URL of the uploaded cover, which the project stores as imageCover.
+     */
+    private fun uploadImageCoverSuccessListener(emitter: SingleEmitter<String>) =
+        OnSuccessListener<UploadTask.TaskSnapshot> { snapshot ->
+            snapshot.storage.downloadUrl
+                .addOnSuccessListener { emitter.onSuccess(it.toString()) }
+                .addOnFailureListener { emitter.tryOnError(it) }
+        }
+
+    /**
+     * cpacParameter/exportedModule counts the exports per module: each exported (module, count)
+     * pair is added to the stored count of that module, and the other counts are kept.
+     */
+    private fun updateCpacExportedModuleSuccessListener(
+        firestore: FirebaseFirestore,
+        exported: List<Pair<String, Int>>,
+        emitter: CompletableEmitter
+    ) = OnSuccessListener<DocumentSnapshot> { document ->
+        val counts = exported.groupingBy { it.first }.fold(0L) { sum, pair -> sum + pair.second }
+            .mapValues { (moduleId, count) -> (document.get(moduleId)?.safeCastToDouble()?.toLong() ?: 0L) + count }
+        firestore.collection("cpacParameter")
+            .document("exportedModule")
+            .set(counts, SetOptions.merge())
+            .addOnSuccessListener { emitter.onComplete() }
+            .addOnFailureListener { emitter.tryOnError(it) }
+    }
+
+    private fun logError(call: String) = Consumer<Throwable> {
+        Timber.e("$call: ${it.message ?: "Can't get error message"}")
+    }
+
+    private val logGetCpacProjectError = logError("getCpacProject")
+    private val logGetCpacProjectByIdError = logError("getCpacProjectById")
+    private val logCreateCpacProjectError = logError("createCpacProject")
+    private val logGetCpacUserError = logError("getCpacUser")
+    private val logGetCpacModuleError = logError("getCpacModule")
+    private val logUpdateCpacModuleError = logError("updateCpacProjectModule")
+    private val logUpdateCpacDetailError = logError("updateCpacProjectDetail")
+    private val logUpdateCpacProjectPlanError = logError("updateCpacProjectPlan")
+    private val logUpdateCpacMemberError = logError("updateCpacMember")
+    private val logUpdateCpacMaterialError = logError("updateCpacMaterial")
+    private val logUpdateCpacDiscountError = logError("updateCpacDiscount")
+    private val logUpdateCpacWorkingAndOtherPriceError = logError("updateCpacWorkingAndOtherPrice")
+    private val logUpdateCpacGridPositionError = logError("updateCpacGridPosition")
+    private val logUpdateCpacGridSizeError = logError("updateCpacGridSize")
+    private val logUpdateCpacImageCoverError = logError("updateCpacImageCover")
+    private val logUpdateCpacIncludeVatError = logError("updateCpacIncludeVat")
+    private val logUpdateCpacMaterialByUserError = logError("updateCpacMaterialByUser")
+    private val logCpacZoneDetailError = logError("getCpacZoneDetail")
+    private val logGeneratePdfError = logError("geneatePdf")
+    private val logUploadImageCoverError = logError("uploadImageCover")
+    private val logUpdateCpacEditorError = logError("updateCpacEditor")
 }

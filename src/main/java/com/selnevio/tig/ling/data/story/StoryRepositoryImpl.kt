@@ -111,7 +111,7 @@ class StoryRepositoryImpl @Inject constructor(
                 .addOnFailureListener { emitter.onError(it) }
         }
             .timeout(60, TimeUnit.SECONDS)
-            .map { snapshot -> snapshot.documents.map { StoryEntity(it, uid) }.toMutableList() }
+            .map { snapshot -> snapshot.documents.map { StoryEntity.toEntity(it, uid) }.toMutableList() }
             .onErrorResumeNext { errorRepository.mapErrorSingle(it) }
     }
 
@@ -122,7 +122,7 @@ class StoryRepositoryImpl @Inject constructor(
                 .addOnFailureListener { emitter.onError(it) }
         }
             .timeout(60, TimeUnit.SECONDS)
-            .map { StoryEntity(it, userId) }
+            .map { StoryEntity.toEntity(it, userId) }
             .onErrorResumeNext { errorRepository.mapErrorSingle(it) }
     }
 
@@ -164,7 +164,7 @@ class StoryRepositoryImpl @Inject constructor(
                 .addOnFailureListener { emitter.onError(it) }
         }
             .timeout(60, TimeUnit.SECONDS)
-            .map { snapshot -> snapshot.documents.map { StoryEntity(it, uid) }.toMutableList() }
+            .map { snapshot -> snapshot.documents.map { StoryEntity.toEntity(it, uid) }.toMutableList() }
             .onErrorResumeNext { errorRepository.mapErrorSingle(it) }
     }
 

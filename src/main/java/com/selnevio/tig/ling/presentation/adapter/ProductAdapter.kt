@@ -112,11 +112,11 @@ class ProductAdapter(context: Context, productLs: List<ProductModel>) : Recycler
 
         // google analytics screen tracking
 
-        val mTracker: Tracker? = LingApplication.getInstance()?.getDefaultTracker()
+        val mTracker: Tracker? = LingApplication.instance?.defaultTracker
         // The screen name stays on the tracker for later hits; the event sent below carries only
         // the fixed Action and Click labels, not str.
         mTracker!!.setScreenName(str)
-        LingApplication.getInstance()?.getDefaultTracker()!!.send(
+        LingApplication.instance?.defaultTracker!!.send(
             HitBuilders.EventBuilder().setCategory("Action").setAction("Click").build()
         )
 

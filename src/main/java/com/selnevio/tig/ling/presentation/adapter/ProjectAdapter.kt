@@ -157,7 +157,7 @@ class ProjectAdapter(val mContext: Context, val mProjectLs: MutableList<ProjectM
                     holder.tvOwner.text = "เจ้าของ : ${it.displayName}"
                 }
 
-                override fun onFailed(message: String?) {
+                override fun onFailed(message: String) {
 
                 }
             })
@@ -302,8 +302,8 @@ class ProjectAdapter(val mContext: Context, val mProjectLs: MutableList<ProjectM
         firebaseAnalytics.logEvent(str, bundle)
 
         //google analytics for track event
-        LingApplication.getInstance()!!.defaultTracker.setScreenName(str)
-        LingApplication.getInstance()!!.defaultTracker.send(
+        LingApplication.instance!!.defaultTracker.setScreenName(str)
+        LingApplication.instance!!.defaultTracker.send(
                 HitBuilders.EventBuilder()
                         .setCategory("Action")
                         .setAction("Click")

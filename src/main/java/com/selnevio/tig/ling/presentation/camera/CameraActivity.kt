@@ -179,7 +179,7 @@ class CameraActivity : BaseDaggerActivity(), TextureView.SurfaceTextureListener,
 
         // The lookup takes longitude first, then latitude. A request is sent on every location
         // update, about every 2 s.
-        ArgisClient.getClient().getLatlng("${latLng.longitude},${latLng.latitude}","json").enqueue(
+        ArgisClient.client.getLatlng("${latLng.longitude},${latLng.latitude}","json").enqueue(
             object :
                 Callback<AddressModel> {
                 override fun onResponse(

@@ -204,7 +204,7 @@ class CowMarketActivity : BaseDaggerActivity(), OnMapReadyCallback, CowMarketLis
         binding.actionBar.initActionBar(
             title = "ราคาโค-กระบือ",
             onBackClick = { finish() },
-            onInfoClick = {
+            onToolbarEndIconPressed = {
                 trackEvent("cow_market_info")
                 supportFragmentManager.showFragment(
                     CowMarketAdsFragment.newInstance(),
@@ -212,11 +212,11 @@ class CowMarketActivity : BaseDaggerActivity(), OnMapReadyCallback, CowMarketLis
                     binding.marketFrameLayout.id
                 )
             },
-            infoIcon = R.drawable.ic_info,
-            onEditClick = {
+            endIconDrawable = R.drawable.ic_info,
+            onToolbarStartIconPressed = {
                 isEditableCallback.launch(Intent(this, EditableMarketListActivity::class.java))
             },
-            editIcon = R.drawable.ic_pencil
+            startIconDrawable = R.drawable.ic_pencil
         )
         compositeDisposable += binding.tvDate.onClick {
             // A date chosen earlier is reused and changed in place, so the picker opens on the

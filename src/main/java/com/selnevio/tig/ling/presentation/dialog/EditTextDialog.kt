@@ -12,7 +12,7 @@ class EditTextDialog(
     private val text: String,
     private val binding: DialogEdittextBinding,
     private val action: (value: String) -> Unit
-) : BaseDialog(binding, true, size = 0.9) {
+) : BaseDialog(binding, true, width = 0.9) {
     override fun initViewProperties() {
         binding.ivTitle.setText(title)
         binding.etInput.setText(text)

@@ -177,7 +177,7 @@ class RatioDialog(private val context: Context, latLng: List<LatLng>?){
 
     /**
      * Sends the same event name to Facebook, Firebase and Google Analytics. It throws if
-     * LingApplication.getInstance() returns null.
+     * LingApplication.instance returns null.
      */
     fun trackEvent(str: String) {
         val eventLog = AppEventsLogger.newLogger(context)
@@ -187,8 +187,8 @@ class RatioDialog(private val context: Context, latLng: List<LatLng>?){
         params.putString("name", "log")
         FirebaseAnalytics.getInstance(context).logEvent(str, params)
 
-        LingApplication.getInstance()!!.defaultTracker.setScreenName(str)
-        LingApplication.getInstance()!!.defaultTracker.send(HitBuilders.EventBuilder()
+        LingApplication.instance!!.defaultTracker.setScreenName(str)
+        LingApplication.instance!!.defaultTracker.send(HitBuilders.EventBuilder()
                 .setCategory("Action")
                 .setAction("Click")
                 .build())

@@ -236,9 +236,9 @@ class ShareQRDialog (context:Context,url:String) {
 		/**
 		 *  Track event for google analytics
 		 */
-		val mTracker = LingApplication.getInstance()!!.getDefaultTracker()
+		val mTracker = LingApplication.instance!!.defaultTracker
 		mTracker.setScreenName(str)
-		LingApplication.getInstance()!!.getDefaultTracker().send(HitBuilders.EventBuilder()
+		LingApplication.instance!!.defaultTracker.send(HitBuilders.EventBuilder()
 			.setCategory("Action")
 			.setAction("Click")
 			.build())

@@ -187,8 +187,8 @@ class ShareStoryDialog(context: Context, storyId: String) {
 
         // The screen name is set to the event name before the hit is sent, so the Action/Click
         // event is attributed to it.
-        LingApplication.getInstance()!!.defaultTracker.setScreenName(str)
-        LingApplication.getInstance()!!.defaultTracker.send(
+        LingApplication.instance!!.defaultTracker.setScreenName(str)
+        LingApplication.instance!!.defaultTracker.send(
             HitBuilders.EventBuilder()
                 .setCategory("Action")
                 .setAction("Click")

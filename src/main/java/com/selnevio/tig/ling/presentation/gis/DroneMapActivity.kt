@@ -97,8 +97,8 @@ class DroneMapActivity : BaseActivity(), GoogleMap.OnMapClickListener, OnMapRead
         super.onCreate(savedInstanceState)
         activityDroneMapBinding = ActivityDroneMapBinding.inflate(layoutInflater)
         setContentView(activityDroneMapBinding.root)
-        LingApplication.getInstance()!!.defaultTracker.setScreenName("DroneMapInfo")
-        LingApplication.getInstance()!!.defaultTracker.send(
+        LingApplication.instance!!.defaultTracker.setScreenName("DroneMapInfo")
+        LingApplication.instance!!.defaultTracker.send(
             HitBuilders.ScreenViewBuilder().build()
         )
         init()

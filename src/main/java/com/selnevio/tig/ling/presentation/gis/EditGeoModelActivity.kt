@@ -421,7 +421,7 @@ class EditGeoModelActivity : AppCompatActivity() {
 
     fun connect(str: String){
         val url = Uri.parse(intent.getStringExtra("url"))
-        val geoService = GeoServerClient.getService()
+        val geoService = GeoServerClient.service
         val typeNameX = intent.getStringExtra("url")?.split("/")?.get(4) ?: ""
         // A missing service, version or request query parameter is sent as an empty string.
         val serviceX = url.getQueryParameter("service") ?: ""

@@ -183,9 +183,9 @@ class LingScoreActivity : BaseActivity(), OnMapReadyCallback, GoogleMap.OnCamera
             }
         }, IntentFilter("drone-zoom"))
 
-        // The intro dialog shows on each launch until Pref.viewLingScore is true.
+        // The intro dialog shows on each launch until Pref.getViewLingScore() is true.
         val sp = Pref(this)
-        if (!sp.viewLingScore) LingScoreDialog().show(supportFragmentManager, "popup_info")
+        if (!sp.getViewLingScore()) LingScoreDialog().show(supportFragmentManager, "popup_info")
     }
 
     fun bindView() {

@@ -65,8 +65,8 @@ class LoginActivilty : AppCompatActivity(), TabLayout.OnTabSelectedListener {
                 .commit()
         }
         // The screen name is set before the hit is sent, so the view is counted under it.
-        LingApplication.instance!!.getDefaultTracker().setScreenName("LoginActivity")
-        LingApplication.instance!!.getDefaultTracker().send(
+        LingApplication.instance!!.defaultTracker.setScreenName("LoginActivity")
+        LingApplication.instance!!.defaultTracker.send(
             HitBuilders.ScreenViewBuilder().build()
         )
         // init must run first: setAction uses the lateinit views it assigns.

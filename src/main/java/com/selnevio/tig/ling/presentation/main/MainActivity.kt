@@ -89,7 +89,7 @@ class MainActivity : BaseDaggerActivity(),
 
     private lateinit var activityMainBinding: ActivityMainBinding
 
-    private val viewModel: MainViewModel by viewModels { getFactory() }
+    private val viewModel: MainViewModel by viewModels { factory }
 
     @Inject
     lateinit var auth: FirebaseAuth
@@ -278,7 +278,7 @@ class MainActivity : BaseDaggerActivity(),
         val defaultsMap: MutableMap<String, Any> = HashMap()
         // The default is the installed version, so until a remote value is active the check
         // compares that version against itself.
-        defaultsMap[force_update_android_lt_version] = LingApplication.getInstance()!!.getGetCurentVersion()
+        defaultsMap[force_update_android_lt_version] = LingApplication.instance!!.getCurentVersion
         mFirebaseRemoteConfig.setDefaultsAsync(defaultsMap)
 
         mFirebaseRemoteConfig.setConfigSettingsAsync(configSettings)
@@ -778,7 +778,7 @@ class MainActivity : BaseDaggerActivity(),
         val util = Utility()
         if (util.versionCompare(
                 remoteVersionApp,
-                LingApplication.getInstance()!!.getGetCurentVersion()
+                LingApplication.instance!!.getCurentVersion
             )
         ) {
             val dialogFU = Dialog(this)
@@ -857,7 +857,7 @@ class MainActivity : BaseDaggerActivity(),
                 }
                 showLoading()
                 // Loading is dismissed on both the response and the failure callbacks.
-                LingClient.getClient().invite(json)
+                LingClient.client.invite(json)
                     .enqueue(object : Callback<ResponseBody> {
                         override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
                             dismissLoading()

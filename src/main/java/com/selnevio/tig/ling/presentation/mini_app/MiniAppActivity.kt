@@ -35,7 +35,7 @@ class MiniAppActivity : BaseDaggerActivity(), MiniAppListener {
         binding.swipeRefresh.isEnabled = false
         // A single fixed item that holds every contact row.
         adapter.submitList(listOf(ItemMiniAppViewEntity())) // Static
-        binding.actionBar.initActionBar("Ling Mini App", onBackPressed = {
+        binding.actionBar.initActionBar("Ling Mini App", onBackClick = {
             finish()
         })
     }

@@ -51,8 +51,8 @@ class EditProfleActivity : BaseActivity() {
         } else {
             window.statusBarColor = resources.getColor(R.color.color_black)
         }
-        LingApplication.getInstance()!!.defaultTracker.setScreenName("EditProfile")
-        LingApplication.getInstance()!!.defaultTracker
+        LingApplication.instance!!.defaultTracker.setScreenName("EditProfile")
+        LingApplication.instance!!.defaultTracker
                 .send(HitBuilders.ScreenViewBuilder().build())
         // init() must run before setOnClick() and loaduser(), because both use the lateinit views
         // and dialogs it assigns.

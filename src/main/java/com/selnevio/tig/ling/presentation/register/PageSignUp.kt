@@ -206,7 +206,7 @@ class PageSignUp : Fragment() {
             uid = user.uid.toString()
         }
         // On a response the user is sent to the login screen and this activity is finished.
-        LingClient.getClient().createUserByEmailDoc(model)
+        LingClient.client.createUserByEmailDoc(model)
             .enqueue(object : Callback<UserModel> {
                 override fun onResponse(
                     call: Call<UserModel>,
@@ -217,7 +217,7 @@ class PageSignUp : Fragment() {
                     progressDialog.cancel()
                     val intent: Intent = Intent(context, LoginActivilty::class.java)
                     context!!.startActivity(intent)
-                    lifecycleActivity!!.finish()
+                    activity!!.finish()
                 }
 
                 override fun onFailure(call: Call<UserModel>, t: Throwable) {

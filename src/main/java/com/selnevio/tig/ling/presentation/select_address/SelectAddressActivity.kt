@@ -78,9 +78,9 @@ class SelectAddressActivity : BaseDaggerActivity(), SelectAddressListener {
     }
 
     override fun initListener() {
-        binding.actionBar.initActionBar("เลือกจังหวัด") {
+        binding.actionBar.initActionBar("เลือกจังหวัด", onBackClick = {
             finishWithHideKeyboard()
-        }
+        })
     }
 
     override fun initObserver() {

@@ -77,8 +77,8 @@ class SelectItemFragment : BaseDaggerFragment(), SelectItemListener {
 
     private val adapter by lazy {
         BaseAdapter(
-            baseListener = this,
-            compositeDisposable = compositeDisposable
+            listener = this,
+            disposable = compositeDisposable
         ).apply {
             registerRenderer(SelectItemViewRenderer())
         }
@@ -124,7 +124,7 @@ class SelectItemFragment : BaseDaggerFragment(), SelectItemListener {
     }
 
     override fun initListener() {
-        initActionBar(title = title, actionBar = binding.actionBar, onClickBack = {
+        initActionBar(title = title, actionBar = binding.actionBar, onBackClick = {
             closeFragment(parentFragmentManager, this)
         })
     }

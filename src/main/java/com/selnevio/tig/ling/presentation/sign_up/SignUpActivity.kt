@@ -108,7 +108,7 @@ class SignUpActivity : BaseDaggerActivity(),
         initActionBar(
             actionBar = binding.actionBar,
             title = "",
-            callback = { finishWithHideKeyboard() }
+            onBackClick = { finishWithHideKeyboard() }
         )
     }
 

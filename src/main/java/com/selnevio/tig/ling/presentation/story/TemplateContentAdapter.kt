@@ -20,7 +20,7 @@ import com.selnevio.tig.ling.core.utility.WebViewUtil
 import com.selnevio.tig.ling.domain.other.entity.ContentModel
 import com.selnevio.tig.ling.domain.other.entity.DisplayProfileModel
 import com.selnevio.tig.ling.domain.other.entity.DroneModel
-import com.selnevio.tig.ling.domain.other.entity.TaskModel
+import com.selnevio.tig.ling.domain.task.entity.TaskModel
 import com.selnevio.tig.ling.domain.other.repository.DroneRepo
 import com.selnevio.tig.ling.domain.other.repository.GetDroneCompleteListener
 import com.selnevio.tig.ling.domain.other.repository.GetTaskbyIdCompleteListener

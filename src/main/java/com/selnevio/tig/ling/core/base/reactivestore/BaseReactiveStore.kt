@@ -1,6 +1,6 @@
 package com.selnevio.tig.ling.core.base.reactivestore
 
-import com.selnevio.tig.ling.domain.scheduler.SchedulerProvider
+import com.selnevio.tig.ling.domain.SchedulerProvider
 import io.reactivex.BackpressureStrategy
 import io.reactivex.Completable
 import io.reactivex.Flowable
@@ -24,7 +24,7 @@ abstract class BaseReactiveStore<Type> {
 
     open fun retrieve(): Flowable<Type> = all
 
-    open fun setWithCompletable(setValue: Type?): Completable {
+    open infix fun setWithCompletable(setValue: Type?): Completable {
         return Completable.create { emitter ->
             this.setValue(setValue)
             emitter.onComplete()
@@ -40,8 +40,8 @@ abstract class BaseReactiveStore<Type> {
         }
     }
 
-    @Synchronized
-    fun getValue(): Type? = subject.value
+    val value: Type?
+        @Synchronized get() = subject.value
 
     /**
      * Null is dropped, so the subject always holds the last non-null value.

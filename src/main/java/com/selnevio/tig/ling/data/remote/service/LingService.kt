@@ -7,6 +7,7 @@ import com.selnevio.tig.ling.domain.other.entity.UIDRequestModel
 import com.selnevio.tig.ling.domain.other.entity.UserIdRequest
 import com.selnevio.tig.ling.domain.other.entity.UserModel
 import com.google.gson.JsonObject
+import okhttp3.ResponseBody
 import retrofit2.Call
 import retrofit2.http.Body
 import retrofit2.http.POST
@@ -26,7 +27,7 @@ interface LingService {
     @POST("/verifyLineToken")
     fun verifyLineToken(@Body lineRequest: LineRequest) : Call<UserModel>
     @POST("/invite")
-    fun invite(@Body invitationModel: InvitationModel) : Call<JsonObject>
+    fun invite(@Body invitationModel: InvitationModel) : Call<ResponseBody>
     @POST("/getDisplaynameAndPhotoUrl")
     fun getUserProfile(@Body userIdRequest: UserIdRequest) : Call<JsonObject>
     @POST("/createUserByEmailDoc")

@@ -13,6 +13,7 @@ import com.google.firebase.firestore.DocumentSnapshot
 import com.google.firebase.firestore.FieldValue
 import com.google.firebase.firestore.GeoPoint
 import java.util.Date
+import kotlinx.parcelize.parcelableCreator
 import timber.log.Timber
 
 /**
@@ -326,7 +327,7 @@ data class CpacProjectEntity(
         var totalOtherPrice = 0.0
 
         // Inactive modules add nothing to the module total.
-        module.filter { it.isActive() }.forEach { module ->
+        module.filter { it.isActive }.forEach { module ->
             totalPrice += module.price(material)
         }
 
@@ -438,7 +439,7 @@ data class CpacProjectEntity(
                     val detail = parcel.readString()!!
                     val discount = parcel.readDouble()
                     // Reads the inline bytes written by editor.writeToParcel.
-                    val editor = CpacEditorEntity.CREATOR.createFromParcel(parcel)
+                    val editor = parcelableCreator<CpacEditorEntity>().createFromParcel(parcel)
                     val gridPosition =
                         parcel.readParcelable<LatLng>(CpacProjectEntity::class.java.classLoader)!!
                     val gridRotation = parcel.readFloat()

@@ -3,6 +3,7 @@ package com.selnevio.tig.ling.domain.market.entity
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.android.gms.maps.model.LatLng
+import kotlinx.parcelize.parcelableCreator
 
 data class MarketEntity(
   val address: String = "",
@@ -33,7 +34,7 @@ data class MarketEntity(
     mutableListOf<AnimalEntity>().apply {
       // Each collection is stored as a count followed by that many elements.
       val listSize = parcel.readInt()
-      repeat(listSize) { add(AnimalEntity.CREATOR.createFromParcel(parcel)) }
+      repeat(listSize) { add(parcelableCreator<AnimalEntity>().createFromParcel(parcel)) }
     },
     parcel.readString()!!,
     parcel.readString()!!,

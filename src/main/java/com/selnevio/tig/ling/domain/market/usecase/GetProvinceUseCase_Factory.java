@@ -1,7 +1,7 @@
 package com.selnevio.tig.ling.domain.market.usecase;
 
 import com.selnevio.tig.ling.core.base.usecase.Request1UseCase_MembersInjector;
-import com.selnevio.tig.ling.data.SchedulerProviderImpl;
+import com.selnevio.tig.ling.data.scheduler.SchedulerProviderImpl;
 import com.selnevio.tig.ling.domain.market.MarketRepository;
 
 import dagger.internal.Factory;

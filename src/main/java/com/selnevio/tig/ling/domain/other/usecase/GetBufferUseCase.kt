@@ -18,7 +18,7 @@ class GetBufferUseCase @Inject constructor(private val repository: ArcgisReposit
         geometries.add(ResponseGetBufferEntity.Geometries().apply {
             // Each point is written as [longitude, latitude], x before y, and all of i1 becomes
             // one ring.
-            rings.add(i1.map { listOf(it.longitude, it.latitude) })
+            rings.add(i1.map { mutableListOf(it.longitude, it.latitude) }.toMutableList())
         })
     }))
 }

@@ -36,7 +36,7 @@ data class PopulationEntity(
          * truncated toward zero, so 12.9 becomes 12. NaN becomes 0, and values beyond the Int
          * range clamp to Int.MIN_VALUE or Int.MAX_VALUE.
          */
-        fun toEntity(map: Map<String, Any>?) = PopulationEntity(
+        fun toEntity(map: Map<String, Any?>?) = PopulationEntity(
                 female              = safeCastToDouble(map?.get("female"))?.toInt() ?: 0,
                 female0to17         = safeCastToDouble(map?.get("female0to17"))?.toInt() ?: 0,
                 female18to30        = safeCastToDouble(map?.get("female18to30"))?.toInt() ?: 0,

@@ -35,7 +35,7 @@ data class BuildingEntity(
                 Timber.e(e.message ?: "Can't get error message")
                 null
             }
-        }?.map { map -> CommentEntity.toEntity(map as Map<*, *>) }?.toMutableList() ?: mutableListOf()
+        }?.map { map -> CommentEntity.toEntity(map as Map<String, Any?>) }?.toMutableList() ?: mutableListOf()
         coordinate = data?.get("coordinate")?.let {
             try {
                 it as? List<*>

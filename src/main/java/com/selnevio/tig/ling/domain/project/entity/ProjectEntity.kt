@@ -12,7 +12,7 @@ import timber.log.Timber
  * mutates this instance in place.
  */
 data class ProjectEntity(
-    var building: List<BuildingEntity> = mutableListOf(),
+    var building: MutableList<BuildingEntity> = mutableListOf(),
     var createDate: Long = 0,
     var id: String = "",
     var imageBanner: String = "",
@@ -21,7 +21,7 @@ data class ProjectEntity(
     var member: List<MemberEntity> = listOf(),
     var miniApp: MiniApp = Agri(),
     var name: String = "",
-    var overlayImage: List<OverlayImageEntity> = mutableListOf(),
+    var overlayImage: MutableList<OverlayImageEntity> = mutableListOf(),
     var plan: List<PlansModel> = listOf(),
     var raw: DocumentSnapshot? = null,
     var templateId: String = "",
@@ -33,7 +33,7 @@ data class ProjectEntity(
         document : DocumentSnapshot
     ): ProjectEntity = this.also { entity ->
         entity.building = if(document["building"]!=null){
-            (try { document["building"] as? HashMap<*, *>} catch (e: Exception) {
+            (try { document["building"] as? HashMap<String, Any?>} catch (e: Exception) {
                 // A failed read is logged and treated as absent, leaving an empty list.
                 Timber.e(e.message?:"Can't get error message")
                 null
@@ -48,19 +48,19 @@ data class ProjectEntity(
 
         entity.id = document.id
 
-        // Falls back to 50, the constructor default, when lock_size is absent or not an Int.
-        entity.lockSize = document.get("lock_size") as? Int ?: 50
+        // Falls back to 50, the constructor default, when lock_size is absent or not a number.
+        entity.lockSize = (document.get("lock_size") as? Number)?.toInt() ?: 50
 
         // Members come from the "roles" map, one MemberEntity per entry.
         entity.member = if(document["roles"]!=null){
-            (try { document["roles"] as? HashMap<*, *>} catch (e: Exception) {
+            (try { document["roles"] as? HashMap<String, String>} catch (e: Exception) {
                 Timber.e(e.message?:"Can't get error message")
                 null
             })?.entries?.map { MemberEntity().toEntity(it) } ?: listOf()
         } else listOf()
 
-        // Passes null to getFromId when miniAppId is absent or not an Int.
-        entity.miniApp = MiniApp.getFromId(document.get("miniAppId") as? Int)
+        // Passes null to getFromId when miniAppId is absent or not a number.
+        entity.miniApp = MiniApp.getFromId((document.get("miniAppId") as? Number)?.toInt())
 
         entity.name = document.get("name", String::class.java)?:""
 

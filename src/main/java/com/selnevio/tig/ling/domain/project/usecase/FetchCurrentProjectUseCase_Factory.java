@@ -1,7 +1,7 @@
 package com.selnevio.tig.ling.domain.project.usecase;
 
 import com.selnevio.tig.ling.core.base.usecase.Complete1UseCase_MembersInjector;
-import com.selnevio.tig.ling.data.project.store.CurrentProjectReactiveStore;
+import com.selnevio.tig.ling.presentation.project.store.CurrentProjectReactiveStore;
 import com.selnevio.tig.ling.data.scheduler.SchedulerProviderImpl;
 
 import dagger.internal.Factory;

@@ -29,7 +29,7 @@ class CowMarketAdsFragment : BaseDaggerFragment() {
     override fun initListener() {
         // Back in the action bar defers to the activity; once the fragment is detached, activity
         // is null and the tap does nothing.
-        initActionBar(binding.actionBar, onBackPressed = {
+        initActionBar(binding.actionBar, onBackClick = {
             activity?.onBackPressed()
         })
     }

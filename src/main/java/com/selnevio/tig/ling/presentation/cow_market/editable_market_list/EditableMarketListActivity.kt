@@ -54,7 +54,7 @@ class EditableMarketListActivity : BaseDaggerActivity(), EditableMarketListListe
         initActionBar(
             binding.actionBar,
             "จัดการตลาด",
-            onBackClicked = {
+            onBackClick = {
                 finish()
             }
         )

@@ -33,7 +33,7 @@ class SelectProvinceFragment : BaseDaggerFragment(), SelectProvinceListener {
     }
     private val binding: LayoutRecyclerviewBinding by lazy { LayoutRecyclerviewBinding.inflate(layoutInflater) }
     private val adapter: BaseAdapter by lazy {
-        BaseAdapter(listener = this, compositeDisposable = compositeDisposable)
+        BaseAdapter(listener = this, disposable = compositeDisposable)
             .apply { registerRenderer(ItemSelectProvinceViewRenderer()) }
     }
 
@@ -55,9 +55,9 @@ class SelectProvinceFragment : BaseDaggerFragment(), SelectProvinceListener {
     }
 
     override fun initListener() {
-        binding.actionBar.initActionBar(titleText = "\u0e40\u0e25\u0e37\u0e2d\u0e01\u0e08\u0e31\u0e07\u0e2b\u0e27\u0e31\u0e14") {
+        binding.actionBar.initActionBar(title = "\u0e40\u0e25\u0e37\u0e2d\u0e01\u0e08\u0e31\u0e07\u0e2b\u0e27\u0e31\u0e14", onBackClick = {
             activity?.onBackPressed()
-        }
+        })
     }
 
     override fun onCreateView(

@@ -13,7 +13,7 @@ import io.reactivex.rxkotlin.plusAssign
 
 class CpacInviteDialog(private val binding: DialogCpacInviteBinding, private val link: String) :
     BaseDialog(
-        binding, widthPercent = 0.9
+        binding, width = 0.9
     ) {
     override fun initViewProperties() {
         binding.tvLink.text = link

@@ -136,7 +136,7 @@ class EditCpacMaterialActivity : BaseDaggerActivity(), BaseListener {
         initActionBar(
             binding.actionBar,
             "\u0e23\u0e32\u0e04\u0e32\u0e27\u0e31\u0e2a\u0e14\u0e38",
-            onDefaultBackButtonPressed = {
+            onBackClick = {
                 hideKeyboard(this)
                 val item = getItems()
 

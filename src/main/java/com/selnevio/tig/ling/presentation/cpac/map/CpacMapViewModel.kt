@@ -54,7 +54,7 @@ class CpacMapViewModel @Inject constructor(
         // unchanged.
         compositeDisposable += uploadCpacImageCoverUseCase.execute(Pair(project.id, imageUri))
             .map { project.copy(imageCover = it) }
-            .flatMap { updateCpacProjectUseCase.execute(it); updateCpacImageCoverUseCase.execute(it) }
+            .flatMap { updateCpacProjectUseCase.execute(it).andThen(updateCpacImageCoverUseCase.execute(it)) }
             .subscribe({}, {
                 Timber.e(it.message ?: "Can't get error message")
             })
@@ -66,7 +66,7 @@ class CpacMapViewModel @Inject constructor(
         compositeDisposable += Singles.zip(
             getCpacModuleUseCase.execute(Unit),
             getCpacZoneDetailUseCase.execute(Unit)
-        ).map { (modules, zoneDetail) -> modules.map { module -> CpacMapModuleViewEntity(module, zoneDetail) } }
+        ).map { (modules, zoneDetail) -> modules.map { module -> CpacMapModuleViewEntity(zoneDetail.material, module, zoneDetail.module) } }
             .subscribe({ moduleList.postValue(it) })
             { e ->
                 Timber.e(e.message ?: "Can't get error message")

@@ -42,7 +42,7 @@ class CpacPriceItemMapper @Inject constructor() : BiFunction<CpacProjectEntity, 
                     }
 
                     // Only active modules are priced, using the project's material.
-                    when (module.isActive()) {
+                    when (module.isActive) {
                         true -> module.price(t1.material)
                         false -> {
                         }

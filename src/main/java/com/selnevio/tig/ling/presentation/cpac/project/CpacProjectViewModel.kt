@@ -147,7 +147,7 @@ class CpacProjectViewModel @Inject constructor(
                             itm.editor.isLock(it.second.id),
                             itm.userId == it.second.id,
                             itm.isSelected,
-                            entity = itm,
+                            item = itm,
                             name = itm.name,
                             userId = itm.userId
                         )

@@ -62,7 +62,7 @@ class CpacSavePlanActivity : BaseDaggerActivity(), OnMapReadyCallback {
         } else {
             moveToCenterOfCoordinate(project.plan)
             PolygonEntity(
-                shape = project.plan,
+                coordinate = project.plan,
                 strokeColor = 0,
                 fillColor = color(R.color.blue_cpac)
             ).show(googleMap, true)
@@ -90,7 +90,7 @@ class CpacSavePlanActivity : BaseDaggerActivity(), OnMapReadyCallback {
             ArgisClient.client
                 .getLatlng(
                     location = "${center.longitude},${center.latitude}",
-                    format = "json"
+                    f = "json"
                 )
                 .enqueue(object : Callback<AddressModel> {
                     override fun onFailure(call: Call<AddressModel>, t: Throwable) {
@@ -133,11 +133,11 @@ class CpacSavePlanActivity : BaseDaggerActivity(), OnMapReadyCallback {
 
     override fun initListener() {
         binding.actionBar.initActionBar(
-            titleText = "รายละเอียดแปลง",
-            actionLeftItem = {
+            title = "รายละเอียดแปลง",
+            onBackClick = {
                 finishWithHideKeyboard()
             },
-            actionRightItem = {
+            menuButton = {
                 it.run {
                     setBackgroundTint(R.color.blue_cpac)
                     // The button label follows the same blank-id rule that picks create or update
@@ -145,7 +145,7 @@ class CpacSavePlanActivity : BaseDaggerActivity(), OnMapReadyCallback {
                     text = if (project.id.isBlank()) "สร้าง" else "ตกลง"
                 }
             },
-            actionRightItemOnClick = {
+            onMenuButtonPressed = {
                 hideKeyboard()
                 if (binding.etName.text.toString().isBlank()) {
                     toast("กรุณากรอกข้อมูลให้ครบ")

@@ -19,7 +19,7 @@ class DroneCommnityAdsDialog(
     private val binding: DialogDroneCommunityAdsBinding,
     private val phoneNumber: String,
     private val action: (String, Int, Boolean) -> Unit
-) : BaseDialog(binding, widthPercent = 0.95) {
+) : BaseDialog(binding, width = 0.95) {
 
     /**
      * Starts at 30 days. Only the menu choices 30, 60, 90 or 120 change it.

@@ -229,10 +229,10 @@ class ShareDroneCommunityDialog(context: Context, storyId: String) {
         firebaseAnalytics.logEvent(str, bundle)
 
 
-        // Requires LingApplication.getInstance() to be non-null, because !! throws otherwise.
-        val tracker = LingApplication.getInstance()!!.defaultTracker
+        // Requires LingApplication.instance to be non-null, because !! throws otherwise.
+        val tracker = LingApplication.instance!!.defaultTracker
         tracker.setScreenName(str)
-        LingApplication.getInstance()!!.defaultTracker.send(
+        LingApplication.instance!!.defaultTracker.send(
             HitBuilders.EventBuilder()
                 .setCategory("Action")
                 .setAction("Click")

@@ -286,7 +286,7 @@ class DroneCommunitySellActivity : BaseDaggerActivity(), DroneCommunitySellListe
         initActionBar(
             binding.actionBar,
             title = "${if (editItem != null) "แก้ไข" else "สร้าง"}บริการ",
-            onBackAction = {
+            onBackClick = {
                 trackEvent("lc_drone_cleate_close")
                 finishWithHideKeyboard()
             }

@@ -133,8 +133,8 @@ class MiniAppListFragment : BaseDaggerFragment(), MiniAppListListener {
      */
     private val adapter by lazy {
         BaseAdapter(
-            baseListener = this,
-            compositeDisposable = compositeDisposable
+            listener = this,
+            disposable = compositeDisposable
         ).apply {
             registerRenderer(ItemMiniAppListViewRenderer())
         }
@@ -183,7 +183,7 @@ class MiniAppListFragment : BaseDaggerFragment(), MiniAppListListener {
 
     override fun onDrawClicked() {
         trackEvent("func_measure")
-        (lifecycleActivity as? BaseFragment.OnDrawingPlanClickListener)?.OnDrawingPlanClickListener(false)
+        (activity as? BaseFragment.OnDrawingPlanClickListener)?.OnDrawingPlanClickListener(false)
     }
 
     override fun onFarOsrClicked() {

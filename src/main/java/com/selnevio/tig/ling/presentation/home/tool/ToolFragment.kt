@@ -106,7 +106,7 @@ class ToolFragment : BaseDaggerFragment(), ToolListener {
     override fun initListener() {
         binding.actionBar.initActionBar(
             title = "เครื่องมืออื่นๆ",
-            onBackIcClick = {
+            onBackClick = {
                 parentFragmentManager.closeFragment(this)
             }
         )

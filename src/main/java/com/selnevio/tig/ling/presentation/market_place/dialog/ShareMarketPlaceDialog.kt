@@ -216,8 +216,8 @@ class ShareMarketPlaceDialog(context: Context, storyId: String) {
         val bundle = Bundle()
         bundle.putString("name", "log");
         firebaseAnalytics.logEvent(str, bundle)
-        LingApplication.getInstance()!!.defaultTracker.setScreenName(str)
-        LingApplication.getInstance()!!.defaultTracker.send(HitBuilders.EventBuilder().setCategory("Action").setAction("Click").build())
+        LingApplication.instance!!.defaultTracker.setScreenName(str)
+        LingApplication.instance!!.defaultTracker.send(HitBuilders.EventBuilder().setCategory("Action").setAction("Click").build())
     }
 
 }

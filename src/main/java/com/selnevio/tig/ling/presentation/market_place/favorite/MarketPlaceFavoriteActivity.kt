@@ -72,7 +72,7 @@ class MarketPlaceFavoriteActivity : BaseDaggerActivity(), MarketPlaceListenter {
         initActionBar(
             binding.actionBar,
             title = "ร้านค้าของฉัน",
-            leftCallback = {
+            onBackClick = {
                 finishWithHideKeyboard()
             }
         )

@@ -43,7 +43,7 @@ class MarketPlaceSellActivity : BaseDaggerActivity(), MarketPlaceSellListener, S
     @Inject
     lateinit var firestore: FirebaseFirestore
 
-    private val viewModel: MarketPlaceSellViewModel by viewModels { getFactory() }
+    private val viewModel: MarketPlaceSellViewModel by viewModels { factory }
 
     /**
      * One pending action per picker. Results come back through callbacks registered once, so each
@@ -185,7 +185,7 @@ class MarketPlaceSellActivity : BaseDaggerActivity(), MarketPlaceSellListener, S
         initActionBar(
             binding.actionBar,
             title = if (editItem != null) "แก้ไขสินค้า" else "ขายสินค้า",
-            backClick = { finishWithHideKeyboard() }
+            onBackClick = { finishWithHideKeyboard() }
         )
 
         compositeDisposable += binding.tvAdsDecline.onClick {

@@ -95,7 +95,7 @@ class ItemProjectViewHolder(
             override fun onComplete(it: DisplayProfileModel) {
                 binding.tvOwner.text = "เจ้าของ : ${it.displayName}"
             }
-            override fun onFailed(message :String?) {
+            override fun onFailed(message :String) {
                 binding.tvOwner.text = ""
             }
         })

@@ -133,7 +133,7 @@ class ProjectMapViewModel @Inject constructor(
             .doOnSubscribe { showLoading() }
             .map { project.plan = it }
             .flatMap { getShapeByIdUseCase.execute(project.plan.first().shapes) }
-            .map { project.shapes = it }
+            .map { project.plan.first().shapeModel = it }
             .doOnSuccess { dismissLoading() }
             .subscribe({
                 fetchCurrentProject(project)
@@ -223,11 +223,11 @@ class ProjectMapViewModel @Inject constructor(
     ) {
 
         val entity = BuildingEntity(
-            arrayCorner = coordinateArray,
-            buildType = buildingType,
+            coordinate = coordinateArray,
+            building = buildingType,
             comment = comment.toMutableList(),
             id = id,
-            buildingName = name
+            name = name
         )
 
         compositeDisposable += addBuildingUseCase

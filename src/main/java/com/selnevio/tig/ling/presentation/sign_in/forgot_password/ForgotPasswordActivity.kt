@@ -56,7 +56,7 @@ class ForgotPasswordActivity : BaseDaggerActivity(), ForgotPasswordListener {
     }
 
     override fun initListener() {
-        initActionBar(binding.actionBar, title = "ลืมรหัสผ่าน", onBackAction = {
+        initActionBar(binding.actionBar, title = "ลืมรหัสผ่าน", onBackClick = {
             finishWithHideKeyboard()
         })
     }

@@ -129,7 +129,7 @@ class SignInWithEmailFragment : BaseDaggerFragment(), SignInWithEmailListener {
     override fun initListener() {
         binding.actionBar.initActionBar(
             title = "",
-            backBtnListener = {
+            onBackClick = {
                 hideKeyboard()
                 parentFragmentManager.closeFragment(this)
             }

@@ -65,7 +65,7 @@ class TermsOfUseFragment : BaseDaggerFragment(), BaseListener {
         initActionBar(
             actionBar = binding.actionBar,
             title = if (mTermsOfUseType == 1) "นโยบายเนื้อหา" else "นโยบายความเป็นส่วนตัว",
-            navigationAction = {
+            onBackClick = {
                 parentFragmentManager.closeFragment(this)
             }
         )

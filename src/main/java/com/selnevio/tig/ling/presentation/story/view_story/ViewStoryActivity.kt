@@ -74,8 +74,8 @@ class ViewStoryActivity : BaseDaggerActivity(), ViewStoryListener {
         // This first bar has no edit action. It is rebuilt once ownership is known.
         initActionBar(
             actionBar = binding.actionBar,
-            titleText = "Story",
-            onBackPressedListener = {
+            title = "Story",
+            onBackClick = {
                 finish()
             },
             onToolbarEndIconPressed = {
@@ -108,8 +108,8 @@ class ViewStoryActivity : BaseDaggerActivity(), ViewStoryListener {
     private fun updateActionBar(result: Pair<Boolean, StoryEntity>) {
         initActionBar(
             actionBar = binding.actionBar,
-            titleText = "Story",
-            onBackPressedListener = {
+            title = "Story",
+            onBackClick = {
                 finish()
             },
             onToolbarStartIconPressed = if (result.first) {

@@ -9,7 +9,8 @@ class PrivacyPolicySettingsEntity(
     val message: String = "",
     val url: String = "",
     val createDate: Long = 0,
-    val updateDate: Long = 0
+    val updateDate: Long = 0,
+    val shouldEnable: Boolean = false
 ) {
     /**
      * Dates are written as java.util.Date built from epoch millis, so a zero date is stored as the
@@ -19,7 +20,8 @@ class PrivacyPolicySettingsEntity(
         "message" to message,
         "url" to url,
         "created_date" to Date(createDate),
-        "updated_date" to Date(updateDate)
+        "updated_date" to Date(updateDate),
+        "shouldEnable" to shouldEnable
     )
 
     companion object {
@@ -64,7 +66,9 @@ class PrivacyPolicySettingsEntity(
                 }
             }?.toDate()?.time ?: 0L
 
-            return PrivacyPolicySettingsEntity(message, url, createDate, updateDate)
+            val shouldEnable = document["shouldEnable"] as? Boolean ?: false
+
+            return PrivacyPolicySettingsEntity(message, url, createDate, updateDate, shouldEnable)
         }
     }
 }

@@ -32,10 +32,10 @@ data class ItemEditCpacMaterial2ViewEntity(
             gantryCrane = recommendMaterial.gantryCrane
             gantryCrane20m = recommendMaterial.gantryCrane20m
             gantryCrane5Ton = recommendMaterial.gantryCrane5Ton
-            INeedle18x18 = recommendMaterial.INeedle18x18
-            INeedle22x22 = recommendMaterial.INeedle22x22
-            INeedle26x26 = recommendMaterial.INeedle26x26
-            INeedle30x30 = recommendMaterial.INeedle30x30
+            iNeedle18x18 = recommendMaterial.iNeedle18x18
+            iNeedle22x22 = recommendMaterial.iNeedle22x22
+            iNeedle26x26 = recommendMaterial.iNeedle26x26
+            iNeedle30x30 = recommendMaterial.iNeedle30x30
             mold6slot = recommendMaterial.mold6slot
             overheadCrane = recommendMaterial.overheadCrane
             sanitarySystem = recommendMaterial.sanitarySystem

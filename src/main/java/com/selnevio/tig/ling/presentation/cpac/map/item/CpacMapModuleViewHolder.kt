@@ -42,7 +42,7 @@ class CpacMapModuleViewHolder(
         currentItem = item
         // Prices are keyed by module name; a name with no entry sets 0.0, which mutates the shared
         // module.
-        currentItem.module.setPrice(currentItem.modulePrice[currentItem.module.name] ?: 0.0)
+        currentItem.module.price = currentItem.modulePrice[currentItem.module.name] ?: 0.0
         with(binding) {
             tvName.text = currentItem.module.name
             tvPrice.text =

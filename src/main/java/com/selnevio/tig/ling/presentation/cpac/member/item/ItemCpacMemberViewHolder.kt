@@ -52,7 +52,7 @@ class ItemCpacMemberViewHolder(
                     initProfileImage()
                 }
 
-                override fun onFailed(message: String?) {
+                override fun onFailed(message: String) {
                     binding.tvName.text = "ไม่สามารถดาวน์โหลดข้อมูลได้"
                     // Storing the failure text as the name makes the confirm dialog show it too.
                     currentItem.name = "ไม่สามารถดาวน์โหลดข้อมูลได้"

@@ -77,7 +77,7 @@ class ItemCpacProjectViewHolder(
                     initProfileImage()
                 }
 
-                override fun onFailed(message: String?) {
+                override fun onFailed(message: String) {
                     binding.tvSale.text = "ไม่สามารถดาวน์โหลดข้อมูลได้"
                     currentItem.userName = "ไม่สามารถดาวน์โหลดข้อมูลได้"
                 }
@@ -106,13 +106,13 @@ class ItemCpacProjectViewHolder(
                     when (item.itemId) {
                         R.id.copy -> {
                             // The copy keeps the project data but takes the current time as
-                            // lastmodifile, clears editor and listuser, and sets uid to this
+                            // createDate, clears editor and member, and sets userId to this
                             // item's userId.
                             val newProject = currentItem.item.copy(
-                                lastmodifile = System.currentTimeMillis(),
+                                createDate = System.currentTimeMillis(),
                                 editor = CpacEditorEntity(),
-                                listuser = arrayListOf(),
-                                uid = currentItem.userId
+                                member = arrayListOf(),
+                                userId = currentItem.userId
                             )
                             listener.onCopyProject(newProject)
                         }

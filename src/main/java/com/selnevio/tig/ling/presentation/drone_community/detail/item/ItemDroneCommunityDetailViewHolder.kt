@@ -30,7 +30,7 @@ class ItemDroneCommunityDetailViewHolder(
     private val adapter: BaseAdapter by lazy {
         BaseAdapter(
             listener = listener,
-            compositeDisposable = compositeDisposable)
+            disposable = compositeDisposable)
             .also { it.registerRenderer(ItemDroneCommunityDetailViewImageRenderer()) }
     }
 

@@ -1,0 +1,26 @@
+package com.selnevio.tig.ling.domain.project.usecase
+
+import com.selnevio.tig.ling.core.base.usecase.Request1UseCase
+import com.selnevio.tig.ling.domain.project.ProjectRepository
+import com.selnevio.tig.ling.domain.project.type.ProjectMemberRole
+import com.selnevio.tig.ling.domain.user.usecase.GetUserIdUseCase
+import io.reactivex.Single
+import javax.inject.Inject
+
+class CreateProjectUseCase @Inject constructor(
+    private val getUserIdUseCase: GetUserIdUseCase,
+    private val repository: ProjectRepository
+) : Request1UseCase<HashMap<String, Any>, String>() {
+
+    /**
+     * The signed-in user becomes the project's "uid" and its owner in "roles"; emits the new
+     * project id.
+     */
+    override fun build(first: HashMap<String, Any>): Single<String> =
+        getUserIdUseCase.execute(Unit).flatMap { uid ->
+            repository.createProject(HashMap(first).apply {
+                put("uid", uid)
+                put("roles", hashMapOf(uid to ProjectMemberRole.Owner.id))
+            })
+        }
+}
