@@ -3,24 +3,39 @@ package com.selnevio.tig.ling.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.selnevio.tig.ling.R;
 
 /**
- * No child views are bound for item_create_story_gis, so the binding holds only its root, a
- * LinearLayout.
+ * Typed references to the views of item_create_story_gis that the code uses. The root is a
+ * LinearLayout; once bind returns, every public field is non-null.
  */
 public final class ItemCreateStoryGisBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
-  private ItemCreateStoryGisBinding(@NonNull LinearLayout rootView) {
+  @NonNull
+  public final ImageView ivCover;
+
+  @NonNull
+  public final TextView tvName;
+
+  @NonNull
+  public final ImageView ivDelete;
+
+  private ItemCreateStoryGisBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivCover, @NonNull TextView tvName, @NonNull ImageView ivDelete) {
     this.rootView = rootView;
+    this.ivCover = ivCover;
+    this.tvName = tvName;
+    this.ivDelete = ivDelete;
   }
 
   @Override
@@ -48,12 +63,31 @@ public final class ItemCreateStoryGisBinding implements ViewBinding {
 
   @NonNull
   public static ItemCreateStoryGisBinding bind(@NonNull View rootView) {
-    // Casting null does not fail, so without this check a binding with a null root could be built.
-    if (rootView == null) {
-      throw new NullPointerException("rootView");
-    }
+    // Each lookup records its id so a missing view can be named in the exception below.
+    int id;
+    missingId: {
+      id = R.id.ivCover;
+      ImageView ivCover = ViewBindings.findChildViewById(rootView, id);
+      if (ivCover == null) {
+        break missingId;
+      }
 
-    // The layout root must be a LinearLayout, or this cast throws ClassCastException.
-    return new ItemCreateStoryGisBinding((LinearLayout) rootView);
+      id = R.id.tvName;
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
+      if (tvName == null) {
+        break missingId;
+      }
+
+      id = R.id.ivDelete;
+      ImageView ivDelete = ViewBindings.findChildViewById(rootView, id);
+      if (ivDelete == null) {
+        break missingId;
+      }
+
+      return new ItemCreateStoryGisBinding((LinearLayout) rootView, ivCover, tvName, ivDelete);
+    }
+    // Names the first id whose lookup returned null.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

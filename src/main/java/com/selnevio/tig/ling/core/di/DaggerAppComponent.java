@@ -448,7 +448,7 @@ import com.selnevio.tig.ling.presentation.market_place.sell.MarketPlaceSellActiv
 import com.selnevio.tig.ling.presentation.market_place.sell.MarketPlaceSellViewModel;
 import com.selnevio.tig.ling.presentation.market_place.sell.MarketPlaceSellViewModel_Factory;
 import com.selnevio.tig.ling.presentation.plan.SearchPlanActivity;
-import com.selnevio.tig.ling.presentation.plan.plan_detail.PlanDetailActivity;
+import com.selnevio.tig.ling.presentation.plan.PlanDetailActivity;
 import com.selnevio.tig.ling.presentation.plan.plan_detail.PlanDetailViewModel;
 import com.selnevio.tig.ling.presentation.plan.plan_detail.PlanDetailViewModel_Factory;
 import com.selnevio.tig.ling.presentation.population.PopulationActivity;

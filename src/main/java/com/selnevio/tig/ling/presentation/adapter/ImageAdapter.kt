@@ -37,10 +37,10 @@ class ImageAdapter(imageLs: MutableList<ImageModel>, context: Context) :
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val image = mImageLs[position]
-        holder.imageView.setImageBitmap(image.ImageBitmap)
+        holder.imageView.setImageBitmap(image.imageBitmap)
         holder.imageView.setOnClickListener {
             // The !! throws NullPointerException when a tapped item has no bitmap.
-            showDialog(image.ImageBitmap!!)
+            showDialog(image.imageBitmap!!)
         }
 
         holder.btn_cancel.setOnClickListener {

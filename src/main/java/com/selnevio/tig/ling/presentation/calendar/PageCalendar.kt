@@ -70,7 +70,7 @@ class PageCalendar : BaseFragment() {
     }
 
     fun getData() {
-        if (getUid() != null) {
+        if (uid != null) {
             viewModel.loadTasks(FirebaseAuth.getInstance().currentUser?.uid)
             pageCalendarBinding.tvNoData.visibility = View.GONE
         } else {
@@ -116,9 +116,9 @@ class PageCalendar : BaseFragment() {
             startActivityForResult(intent, REQUESTCODE_ADDTASK)
         })
         pageCalendarBinding.tvCalendarMode?.setOnClickListener {
-            if (pageCalendarBinding.calendarView?.state()
-                    ?.calendarMode == CalendarMode.WEEKS
-            ) {
+            // material-calendarview 1.4.3 keeps State.calendarMode private; the label shows the
+            // current mode (MONTHS by default, until the first switch sets "Weeks").
+            if (pageCalendarBinding.tvCalendarMode?.text == "Weeks") {
                 // The label names the mode being switched to, so it always matches the displayed
                 // mode.
                 pageCalendarBinding.tvCalendarMode?.setText("Months")
@@ -137,10 +137,10 @@ class PageCalendar : BaseFragment() {
             // Cleared at once; isViewLoadingObserver turns the indicator back on while loading
             // runs.
             pageCalendarBinding.swipeRefreshLayout.isRefreshing = false
-            if (getUid() != null) {
+            if (uid != null) {
                 pageCalendarBinding.calendarView.removeDecorators()
                 viewModel.tasks.value?.clear()
-                viewModel.loadTasks(getUid())
+                viewModel.loadTasks(uid)
                 pageCalendarBinding.tvNoData.visibility = View.GONE
             } else {
                 pageCalendarBinding.tvNoData?.text = "กรุณาเข้าสู่ระบบ"
@@ -289,7 +289,7 @@ class PageCalendar : BaseFragment() {
         if (requestCode == REQUESTCODE_ADDTASK && resultCode == Activity.RESULT_OK) run {
             pageCalendarBinding.calendarView.removeDecorators()
             viewModel.tasks.value?.clear()
-            viewModel.loadTasks(getUid())
+            viewModel.loadTasks(uid)
         }
 
         // The result carries the edited task as JSON under "taskModel"; a missing extra makes

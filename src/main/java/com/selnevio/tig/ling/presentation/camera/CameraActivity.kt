@@ -394,10 +394,10 @@ class CameraActivity : BaseDaggerActivity(), TextureView.SurfaceTextureListener,
                 // ratio differs from the view's.
                 val transform = CameraV1Util.getCropCenterScaleMatrix(
                     displayRotation,
-                    width,
-                    height,
-                    bestPreviewSize.width,
-                    bestPreviewSize.height
+                    width.toFloat(),
+                    height.toFloat(),
+                    bestPreviewSize.width.toFloat(),
+                    bestPreviewSize.height.toFloat()
                 )
                 textureView.setTransform(transform)
             }
@@ -507,10 +507,9 @@ class CameraActivity : BaseDaggerActivity(), TextureView.SurfaceTextureListener,
         } else {
             intent.putExtra("template", 2)
         }
-        // The new intent carries no "page" extra yet, so this read returns its default of 111 and
-        // the else branch runs. Both branches copy the "page" extra this activity was started
-        // with.
-        if(intent.getIntExtra("page",111) == 222){
+        // Both branches copy the "page" extra this activity was started with (222 for the GIS
+        // attribute editor, 111 otherwise).
+        if(getIntent().getIntExtra("page",111) == 222){
             intent.putExtra("page", getIntent().getIntExtra("page",222))
         }else{
             intent.putExtra("page", getIntent().getIntExtra("page",111))

@@ -161,7 +161,7 @@ class CutAndFillActivity : BaseActivity(), OnMapReadyCallback, GoogleMap.OnCamer
                     if (it.id == droneId) {
                         mGoogleMap?.moveCamera(
                             CameraUpdateFactory.newLatLngBounds(
-                                it.latLngBound!!.build(), 10
+                                it.getLatLngBound()!!.build(), 10
                             )
                         )
                     }
@@ -245,7 +245,7 @@ class CutAndFillActivity : BaseActivity(), OnMapReadyCallback, GoogleMap.OnCamer
     fun initDialogCutAndFillInput() {
         dialogCutAndFillInputBinding.btnClose.setOnClickListener {
             dialogCutAndFillInput.dismiss()
-            hideKeyboard(this)
+            hideKeyboard()
         }
         val etHight = dialogCutAndFillInputBinding.etHight
         val etRatio = dialogCutAndFillInputBinding.etRatio
@@ -256,7 +256,7 @@ class CutAndFillActivity : BaseActivity(), OnMapReadyCallback, GoogleMap.OnCamer
 
 
         dialogCutAndFillInputBinding.btnCut?.setOnClickListener {
-            hideKeyboard(this)
+            hideKeyboard()
             if (etHight.text.toString().trim().isEmpty() ||
                 etRatio.text.toString().trim().isEmpty()
             ) {
@@ -271,7 +271,7 @@ class CutAndFillActivity : BaseActivity(), OnMapReadyCallback, GoogleMap.OnCamer
         }
 
         dialogCutAndFillInputBinding.btnFill.setOnClickListener {
-            hideKeyboard(this)
+            hideKeyboard()
             if (etHight.text.toString().trim().isEmpty() ||
                 etRatio.text.toString().trim().isEmpty()
             ) {
@@ -684,10 +684,10 @@ class CutAndFillActivity : BaseActivity(), OnMapReadyCallback, GoogleMap.OnCamer
                     droneModelLs)
 
                 activityCutAndFillBinding.rightDrawer.recyclerViewLayer?.adapter = droneAdapter
-                if (droneModel.latLngBound != null) {
+                if (droneModel.getLatLngBound() != null) {
                     mGoogleMap!!.moveCamera(
                         CameraUpdateFactory.newLatLngBounds(
-                            droneModel.latLngBound!!.build(), 10
+                            droneModel.getLatLngBound()!!.build(), 10
                         )
                     )
                 }
@@ -784,8 +784,8 @@ class CutAndFillActivity : BaseActivity(), OnMapReadyCallback, GoogleMap.OnCamer
             )
         }
 
-        geometry.rings.add(coordinates)
-        buffer.geometries.add(geometry)
+        geometry.rings += listOf(coordinates)
+        buffer.geometries += geometry
 
         showProgressDialog()
         val request = ArgisRestClient.client
@@ -849,7 +849,7 @@ class CutAndFillActivity : BaseActivity(), OnMapReadyCallback, GoogleMap.OnCamer
                         Toast.LENGTH_SHORT
                     ).show()
                     dialogCutAndFillInput.dismiss()
-                    hideKeyboard(this@CutAndFillActivity)
+                    hideKeyboard()
                 }
 
             }
@@ -859,7 +859,7 @@ class CutAndFillActivity : BaseActivity(), OnMapReadyCallback, GoogleMap.OnCamer
     }
 
     fun showInfo(latLngLs: MutableList<LatLng>, hight: Double, ratio: Double) {
-        hideKeyboard(this@CutAndFillActivity)
+        hideKeyboard()
         dialogCutAndFillInput.dismiss()
         bottomsheetInfo.state = AnchorBottomSheetBehavior.STATE_EXPANDED
         val ars1 = SphericalUtil.computeArea(shapeModel.coordinateArray!!)
@@ -873,7 +873,7 @@ class CutAndFillActivity : BaseActivity(), OnMapReadyCallback, GoogleMap.OnCamer
         activityCutAndFillBinding.bottomSheetViewInfo.etPercent?.setOnEditorActionListener { v, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_DONE) {
                 if (activityCutAndFillBinding.bottomSheetViewInfo.etPercent.text.toString().isNotEmpty()) {
-                    hideKeyboard(this@CutAndFillActivity)
+                    hideKeyboard()
                     val percent_soil = activityCutAndFillBinding.bottomSheetViewInfo.etPercent.text
                         .toString().toDouble()
                     // The volume is scaled up by the percentage entered. For example, 162.67 at 30

@@ -107,7 +107,7 @@ class CreditInputDialog(context: Context,template_id: String,content: ContentMod
                 // the picked image comes back through TemplateDetailActivity's image callback
                 (mContext as Activity).startActivityForResult(intent, 123)
                 (mContext as TemplateDetailActivity).setOnImageCallBackListener(object :TemplateDetailActivity.ImageCallBack{
-                    override fun callBackListenner(resultUri: Uri?) {
+                    override fun callBackListenner(resultUri: Uri) {
                         imageView.setImageURI(resultUri!!)
                         imageUri = resultUri
                     }
@@ -160,7 +160,7 @@ class CreditInputDialog(context: Context,template_id: String,content: ContentMod
             val storageRef = FirebaseStorage.getInstance().reference.child("template/$fileName")
             storageRef.putFile(it).addOnCompleteListener (OnCompleteListener<UploadTask.TaskSnapshot> {
                 if (it.isSuccessful) {
-                    val content = HashMap<String, Any?>()
+                    val content = HashMap<String, Any>()
                     content["url"] = url
                     content["description"] = description
                     content["image"] = fileName
@@ -192,7 +192,7 @@ class CreditInputDialog(context: Context,template_id: String,content: ContentMod
             storageRef.putFile(imageUri!!).addOnCompleteListener(OnCompleteListener<UploadTask.TaskSnapshot> {
                 if (it.isSuccessful) {
 
-                    val content = HashMap<String, Any?>()
+                    val content = HashMap<String, Any>()
                     content["url"] = url
                     content["description"] = description
                     content["image"] = fileName
@@ -206,7 +206,7 @@ class CreditInputDialog(context: Context,template_id: String,content: ContentMod
 
             // The whole content map is replaced below. The stored image name is copied over so an
             // edit without a new pick keeps the current image.
-            val content = HashMap<String, Any?>()
+            val content = HashMap<String, Any>()
             content["url"] = url
             content["description"] = description
 

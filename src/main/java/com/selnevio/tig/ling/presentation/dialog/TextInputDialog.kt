@@ -106,7 +106,7 @@ class TextInputDialog(context: Context, template_id: String, content: ContentMod
 
             // The picked image comes back through the host activity's callback
             (mContext as TemplateDetailActivity).setOnImageCallBackListener(object :TemplateDetailActivity.ImageCallBack{
-                override fun callBackListenner(resultUri: Uri?) {
+                override fun callBackListenner(resultUri: Uri) {
                     // The callback must pass a non-null Uri; a null one throws here.
                     imageView.setImageURI(resultUri!!)
                     imageUri = resultUri

@@ -271,7 +271,7 @@ class DroneMapActivity : BaseActivity(), GoogleMap.OnMapClickListener, OnMapRead
 
 
         // Fits the data bounds with 10 px of padding.
-        mGoogleMap.moveCamera(CameraUpdateFactory.newLatLngBounds(droneModel!!.latLngBound!!.build(), 10));
+        mGoogleMap.moveCamera(CameraUpdateFactory.newLatLngBounds(droneModel!!.getLatLngBound()!!.build(), 10));
 
 
 
@@ -375,14 +375,15 @@ class DroneMapActivity : BaseActivity(), GoogleMap.OnMapClickListener, OnMapRead
     }
 
     /**
-     * Non-empty results open the info sheet and replace the highlighted layer. Empty results clear
+     * Non-empty results open the feature info (PageGisInfo) and replace the highlighted layer. Empty results clear
      * the layer and the sheet.
      */
     private val geoModelObserver = Observer<JsonObject> {
         val gson = Gson()
         val geoModel = gson.fromJson<GeoModel>(it as JsonElement, GeoModel::class.java)
         if (geoModel.features.isNotEmpty()) {
-            this.showInfo(geoModel)
+            PageGisInfo().apply { arguments = Bundle().apply { putString("geoModel", Gson().toJson(it)) } }
+                .show(supportFragmentManager, "gis_info")
             val dataStr = Gson().toJson(it)
             this.addGeoLayer(dataStr)
         } else {

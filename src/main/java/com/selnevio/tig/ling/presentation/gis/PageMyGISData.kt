@@ -99,6 +99,7 @@ class PageMyGISData : BaseFragment() {
                         // Load the next page after the last loaded document
                         FirebaseFirestore.getInstance().collection("drones")
                             .whereEqualTo("uid", uid)
+                            .orderBy("created_date", Query.Direction.DESCENDING)
                             .startAfter(lastValue!!)
                             .limit(10)
                             .get()

@@ -173,7 +173,7 @@ class LingScoreActivity : BaseActivity(), OnMapReadyCallback, GoogleMap.OnCamera
                         mGoogleMap.let { m ->
                             m.moveCamera(
                                 CameraUpdateFactory.newLatLngBounds(
-                                    it.latLngBound!!.build(),
+                                    it.getLatLngBound()!!.build(),
                                     10
                                 )
                             )
@@ -416,7 +416,7 @@ class LingScoreActivity : BaseActivity(), OnMapReadyCallback, GoogleMap.OnCamera
         val dialog = InputCoordinate(this, shapeModel.coordinateArray!!)
         dialog.show()
         dialog.setOnClickListener(object : InputCoordinate.OnClickListener {
-            override fun onClick(latlngLs: MutableList<LatLng>) {
+            override fun onClick(latlngLs: List<LatLng>) {
                 shapeModel.clearCoord(mGoogleMap)
                 for (x in 0 until latlngLs.size) {
                     shapeModel.addCoord(
@@ -510,7 +510,7 @@ class LingScoreActivity : BaseActivity(), OnMapReadyCallback, GoogleMap.OnCamera
                 droneAdapter = DroneListCheckAdapter(this, droneModelLs)
                 activityLingScoreBinding.rightDrawer.recyclerViewLayer?.adapter = droneAdapter
 
-                droneModel.latLngBound?.let { latLngBound ->
+                droneModel.getLatLngBound()?.let { latLngBound ->
                     mGoogleMap?.moveCamera(
                         CameraUpdateFactory.newLatLngBounds(
                             latLngBound.build(),
@@ -693,6 +693,7 @@ class LingScoreActivity : BaseActivity(), OnMapReadyCallback, GoogleMap.OnCamera
      */
     fun showDialog() {
         lv_buttomSheet.visibility = View.VISIBLE
+        lv_info.removeAllViews(); etWeightLs.clear(); etTotalLs.clear(); score = 0.0
         for (i in 0 until geoModel!!.features.size) {
             val params = LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.MATCH_PARENT,
@@ -766,7 +767,6 @@ class LingScoreActivity : BaseActivity(), OnMapReadyCallback, GoogleMap.OnCamera
 
             lv_info.addView(layout)
 
-            // score is never reset here; this loop only adds each server total to it.
             try {
                 score += geoModel!!.features[i].properties.get(key = "total")!!.toDouble()
                 tvScore.setText(score.toString())

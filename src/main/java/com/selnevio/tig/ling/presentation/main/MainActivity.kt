@@ -53,7 +53,7 @@ import com.selnevio.tig.ling.presentation.map.PageMap
 import com.selnevio.tig.ling.presentation.market_place.detail.MarketPlaceDetailActivity
 import com.selnevio.tig.ling.presentation.old_project.ProjectListActivity
 import com.selnevio.tig.ling.presentation.plan.PlanListActivity
-import com.selnevio.tig.ling.presentation.plan.plan_detail.PlanDetailActivity
+import com.selnevio.tig.ling.presentation.plan.PlanDetailActivity
 import com.selnevio.tig.ling.presentation.profile.edit_profile.EditProfileActivity
 import com.selnevio.tig.ling.presentation.profile.main.ProfileFragment
 import com.selnevio.tig.ling.presentation.sign_in.SignInActivity
@@ -286,8 +286,7 @@ class MainActivity : BaseDaggerActivity(),
         // configSettings.
         mFirebaseRemoteConfig.fetch(1).addOnCompleteListener {
             if (it.isSuccessful) {
-                mFirebaseRemoteConfig.fetchAndActivate()
-                checkForUpdate()
+                mFirebaseRemoteConfig.fetchAndActivate().addOnCompleteListener { checkForUpdate() }
             }
         }
 
@@ -809,7 +808,7 @@ class MainActivity : BaseDaggerActivity(),
                 startActivity(
                     Intent(
                         Intent.ACTION_VIEW,
-                        Uri.parse("https://google.co.th")
+                        Uri.parse(urlPlayStore)
                     )
                 )
             }

@@ -68,6 +68,6 @@ class MiniAppActivity : BaseDaggerActivity(), MiniAppListener {
     }
 
     override fun onNavigateToWebsite() {
-        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https:/www.mapsite.example")))
+        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://www.mapsite.example")))
     }
 }

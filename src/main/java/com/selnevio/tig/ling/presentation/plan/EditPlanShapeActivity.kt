@@ -246,7 +246,7 @@ class EditPlanShapeActivity : BaseActivity(), OnMapReadyCallback, GoogleMap.OnCa
                             // latLngBound must be set for that drone.
                             mGoogleMap?.moveCamera(
                                 CameraUpdateFactory.newLatLngBounds(
-                                    i.latLngBound!!.build(), 10
+                                    i.getLatLngBound()!!.build(), 10
                                 )
                             )
                         }
@@ -988,10 +988,10 @@ class EditPlanShapeActivity : BaseActivity(), OnMapReadyCallback, GoogleMap.OnCa
     }
 
     fun setDroneAdapter(droneModel: DroneModel) {
-        if (droneModel.tileOverlay != null && droneModel.latLngBound != null) {
+        if (droneModel.tileOverlay != null && droneModel.getLatLngBound() != null) {
             // Every drone with a tile overlay and bounds moves the camera, so the last one to load
             // decides the view. A new adapter is built on each call.
-            mGoogleMap!!.moveCamera(CameraUpdateFactory.newLatLngBounds(droneModel.latLngBound!!.build(), 10))
+            mGoogleMap!!.moveCamera(CameraUpdateFactory.newLatLngBounds(droneModel.getLatLngBound()!!.build(), 10))
         }
         recyclerView.layoutManager = LinearLayoutManager(this)
         recyclerView.adapter = DroneListCheckAdapter(this, droneModelLs)
@@ -1160,7 +1160,7 @@ class EditPlanShapeActivity : BaseActivity(), OnMapReadyCallback, GoogleMap.OnCa
         // polyline at least 2.
         if ((planModel.shapeModel[0] as ShapeModel).coordinateArray!!.size > 2 || (planModel.shapeModel[0] as ShapeModel).coordinateArray!!.size > 1 && (planModel.shapeModel[0] as ShapeModel).type == ShapeType.POLYLINE) {
             showProgressDialog()
-            (planModel.shapeModel[0] as ShapeModel).setPlan(planModel.id)
+            (planModel.shapeModel[0] as ShapeModel).plan = planModel.id
             // Merge keeps fields of the stored shape document that toMap does not include. The
             // plan is only written after this succeeds.
             FirebaseFirestore.getInstance().collection("shapes")
@@ -1336,7 +1336,7 @@ class EditPlanShapeActivity : BaseActivity(), OnMapReadyCallback, GoogleMap.OnCa
                 if (data != null) {
                     val place = Autocomplete.getPlaceFromIntent(data)
                     tvSearch.text = data.getStringExtra("full_txt")
-                    mGoogleMap!!.animateCamera(CameraUpdateFactory.newLatLngZoom(place.latLng, 15f))
+                    mGoogleMap!!.animateCamera(CameraUpdateFactory.newLatLngZoom(place.latLng!!, 15f))
 
                     val marker = mGoogleMap!!.addMarker(
                         MarkerOptions()
@@ -1587,7 +1587,7 @@ class EditPlanShapeActivity : BaseActivity(), OnMapReadyCallback, GoogleMap.OnCa
         val dialog = InputCoordinate(this, (planModel.shapeModel[0] as ShapeModel).coordinateArray!!)
         dialog.show()
         dialog.setOnClickListener(object : InputCoordinate.OnClickListener {
-            override fun onClick(latlngLs: MutableList<LatLng>) {
+            override fun onClick(latlngLs: List<LatLng>) {
                 (planModel.shapeModel[0] as ShapeModel).clearCoord(mGoogleMap!!)
                 // All existing points are cleared first, then each entered point is added in
                 // order, with the UI refreshed after each one.

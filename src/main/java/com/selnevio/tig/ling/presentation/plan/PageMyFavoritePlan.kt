@@ -211,7 +211,7 @@ class PageMyFavoritePlan: BaseFragment() , MyPlanListener {
         // Request code 1 with an OK result relaunches the host activity with its own intent.
         if (requestCode == 1 && resultCode == RESULT_OK){
             activity?.finish()
-            startActivity(activity?.intent)
+            startActivity(requireActivity().intent)
         }
     }
 }

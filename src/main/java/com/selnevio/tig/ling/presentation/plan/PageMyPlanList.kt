@@ -175,6 +175,7 @@ class PageMyPlanList : BaseFragment(), MyPlanListener {
                         Toast.LENGTH_LONG
                     ).show()
                 } else {
+                    dismissProgressDialog()
                     Toast.makeText(
                         requireContext(),
                         "เกิดข้อผิดพลาดกรุณาลองใหม่อีกครั้ง",

@@ -1,5 +1,7 @@
 package com.selnevio.tig.ling.presentation.plan
 
+import com.selnevio.tig.ling.domain.other.entity.DisplayProfileModel
+import com.selnevio.tig.ling.domain.other.repository.UserRepo
 import android.app.Dialog
 import android.content.Context
 import android.content.Intent
@@ -219,7 +221,13 @@ class PlanContentAdapter(context: Context?, contentLs: MutableList<PlanContentMo
                     DroneRepo.getDroneById(droneId, object : GetDroneCompleteListener {
                         override fun onComplete(drone: DroneModel?) {
                             holder.mDroneName.text = drone?.name
-                            holder.mOwner.text = drone?.owner
+                            // The layer keeps only its owner's uid; the name comes from the profile.
+                            drone?.let {
+                                UserRepo.getProfile(it.uid, object : UserRepo.GetProfileCompleteListener {
+                                    override fun onComplete(p: DisplayProfileModel) { holder.mOwner.text = p.displayName }
+                                    override fun onFailed(message: String) {}
+                                })
+                            }
                         }
                     })
                     holder.itemView.setOnClickListener {

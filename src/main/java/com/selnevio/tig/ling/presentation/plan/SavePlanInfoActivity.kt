@@ -38,7 +38,7 @@ import com.selnevio.tig.ling.domain.other.entity.ShapeType
 import com.selnevio.tig.ling.domain.plan.entity.PlansModel
 import com.selnevio.tig.ling.presentation.adapter.ImageAdapter
 import com.selnevio.tig.ling.presentation.customview.CustomAlertDialog
-import com.selnevio.tig.ling.presentation.plan.plan_detail.PlanDetailActivity
+import com.selnevio.tig.ling.presentation.plan.PlanDetailActivity
 import com.selnevio.tig.ling.presentation.sign_in.SignInActivity
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
@@ -514,6 +514,7 @@ class SavePlanInfoActivity : BaseActivity(), OnMapReadyCallback, GoogleMap.OnCam
             // When started from a project, the plan JSON goes back to the caller as the result.
             // Otherwise a new detail screen opens with goMainPage = 1.
             if (intent.getBooleanExtra("from_project", false)) {
+                progressDialog.cancel()
                 val i = Intent(this, PlanDetailActivity::class.java)
                 i.putExtra("txtJson", plansModel.toJsonString())
                 setResult(RESULT_OK, i)

@@ -7,6 +7,7 @@ import com.selnevio.tig.ling.core.extensions.setAds
 import com.selnevio.tig.ling.core.extensions.toast
 import com.selnevio.tig.ling.databinding.ActivitySearchPlanBinding
 import com.selnevio.tig.ling.domain.plan.entity.PlansModel
+import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
 import timber.log.Timber
 
@@ -42,7 +43,7 @@ class SearchPlanActivity : BaseDaggerActivity() {
 
         FirebaseFirestore.getInstance()
             .collection("plans")
-            .whereEqualTo("uid", uid)
+            .whereEqualTo("uid", FirebaseAuth.getInstance().currentUser?.uid)
             .whereEqualTo("name", key)
             .get()
             .addOnCompleteListener {

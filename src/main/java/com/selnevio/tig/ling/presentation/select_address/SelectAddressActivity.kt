@@ -78,7 +78,7 @@ class SelectAddressActivity : BaseDaggerActivity(), SelectAddressListener {
     }
 
     override fun initListener() {
-        binding.actionBar.initActionBar("เลือกจังหวัด", onBackClick = {
+        binding.actionBar.initActionBar(when (type) { is SelectAddressType.District -> "เลือกอำเภอ"; is SelectAddressType.SubDistrict -> "เลือกตำบล"; else -> "เลือกจังหวัด" }, onBackClick = {
             finishWithHideKeyboard()
         })
     }

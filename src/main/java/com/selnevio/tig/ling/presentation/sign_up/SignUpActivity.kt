@@ -83,7 +83,6 @@ class SignUpActivity : BaseDaggerActivity(),
             .displayDaysOfMonth(true)
             .mainColor(
                 color(
-                    this,
                     R.color.colorAccent
                 )
             )

@@ -333,7 +333,7 @@ class TemplateDetailActivity : BaseActivity(),
      */
     override fun onComplete(it: List<ContentModel>?) {
         it?.let {
-            templateModel.contents = it
+            templateModel.contents = it.toMutableList()
             setContentAdapter()
         }
     }
@@ -354,7 +354,7 @@ class TemplateDetailActivity : BaseActivity(),
                 if (isSuccess) {
                     showMessage("เพิ่มเนื้อหาสำเร็จ")
                     bottomSheetBehavior.state = BottomSheetBehavior.STATE_COLLAPSED
-                    hideKeyboard(this@TemplateDetailActivity)
+                    hideKeyboard()
                     // These dialogs report the saved ContentModel back, so it is appended here
                     // rather than through updateContent.
                     templateModel.contents.add(contentModel)
@@ -394,7 +394,7 @@ class TemplateDetailActivity : BaseActivity(),
                 if (isSuccess) {
                     showMessage("เพิ่มเนื้อหาสำเร็จ")
                     bottomSheetBehavior.state = BottomSheetBehavior.STATE_COLLAPSED
-                    hideKeyboard(this@TemplateDetailActivity)
+                    hideKeyboard()
                     templateModel.contents.add(contentModel)
                     rvcontent.adapter!!.notifyDataSetChanged()
                 }
@@ -419,7 +419,7 @@ class TemplateDetailActivity : BaseActivity(),
                 if (isSuccess) {
                     showMessage("เพิ่มเนื้อหาสำเร็จ")
                     bottomSheetBehavior.state = BottomSheetBehavior.STATE_COLLAPSED
-                    hideKeyboard(this@TemplateDetailActivity)
+                    hideKeyboard()
                     templateModel.contents.add(contentModel)
                     rvcontent.adapter!!.notifyDataSetChanged()
                 }
@@ -553,8 +553,8 @@ class TemplateDetailActivity : BaseActivity(),
         // listener sees it.
         if (requestCode == UCrop.REQUEST_CROP && resultCode == RESULT_OK && data != null) {
             val resultUri = UCrop.getOutput(data)
-            templateModel.image_banner.setImageURI(resultUri)
-            imageCallBack!!.callBackListenner(resultUri)
+            templateModel.image_banner.imageURI = resultUri
+            imageCallBack!!.callBackListenner(resultUri!!)
         }
 
         if (requestCode == EDIT_TASK && resultCode == RESULT_OK && data != null) {
@@ -622,7 +622,7 @@ class TemplateDetailActivity : BaseActivity(),
                         dialog?.dismiss()
                         dismissProgressDialog()
                         bottomSheetBehavior.state = BottomSheetBehavior.STATE_COLLAPSED
-                        hideKeyboard(this@TemplateDetailActivity)
+                        hideKeyboard()
                     } else {
                         showMessage("เกิดเหตุผิดผลาด กรุณาลองใหม่อีกครั้ง")
                         dismissProgressDialog()

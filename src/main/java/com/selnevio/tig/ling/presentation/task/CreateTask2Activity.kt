@@ -193,7 +193,7 @@ class CreateTask2Activity : AppCompatActivity() {
 
         }else if(intent.getIntExtra("check_page",0) == 10){
             planId = intent.getStringExtra("planId") ?: ""
-            taskModel.plans.add(planId)
+            taskModel.plans = taskModel.plans + planId
         }
 
 

@@ -196,7 +196,7 @@ class TrackingActivity : BaseActivity(), OnMapReadyCallback, OnLocationUpdatedLi
                     for(model in droneModelLs) {
                         if (model.id == droneId) {
 
-                            mGoogleMap?.moveCamera(CameraUpdateFactory.newLatLngBounds(model.latLngBound!!.build(), 10))
+                            mGoogleMap?.moveCamera(CameraUpdateFactory.newLatLngBounds(model.getLatLngBound()!!.build(), 10))
 
                         }
                     }
@@ -263,15 +263,15 @@ class TrackingActivity : BaseActivity(), OnMapReadyCallback, OnLocationUpdatedLi
     // **************************** Confirm Ad Dialog ****************************
     private fun showDialogAdConfirm() {
         // Skips a second dialog, and skips the dialog while the ad is already on screen.
-        if (dialogViewAdConfirm?.isShowing == true) return
+        if (dialogViewAdConfirm?.isShowing() == true) return
 
         if (mediumRectangleAds?.isShown == true) return
 
         dialogViewAdConfirm = ViewAdConfirmDialog(
             this@TrackingActivity,
-            onHasPermission = false,
-            onHasLocation = true,
-            clickable = { action ->
+            cancelable = false,
+            dismissOnAccept = true,
+            action = { action ->
                 when (action) {
                     "ok" -> {
                         trackEvent("Ads_reward_watch")
@@ -911,7 +911,7 @@ class TrackingActivity : BaseActivity(), OnMapReadyCallback, OnLocationUpdatedLi
         dialog.show()
 
         dialog.setOnClickListener(object :InputCoordinate.OnClickListener{
-            override fun onClick(latlngLs: MutableList<LatLng>) {
+            override fun onClick(latlngLs: List<LatLng>) {
                 // Entered coordinates replace the whole shape rather than adding to it.
                 shapeModel.clearCoord(mGoogleMap!!)
                 for(i in latlngLs.indices){
@@ -929,7 +929,7 @@ class TrackingActivity : BaseActivity(), OnMapReadyCallback, OnLocationUpdatedLi
             if(droneModel.tileOverlay != null) {
                 try {
                     if (droneModelLs.size > 0) {
-                        droneModelLs.get(0).selected = true
+                        droneModelLs.get(0).isSelected = true
                     }
 
                     activityTrackingBinding.rightDrawer.recyclerViewLayer.layoutManager = LinearLayoutManager(this)
@@ -938,9 +938,9 @@ class TrackingActivity : BaseActivity(), OnMapReadyCallback, OnLocationUpdatedLi
                         droneModelLs
                     )
                     activityTrackingBinding.rightDrawer.recyclerViewLayer.adapter = droneAdapter
-                    if (droneModel!!.latLngBound != null) {
+                    if (droneModel!!.getLatLngBound() != null) {
                         // Fits the camera to the new drone's bounds with 10 px padding.
-                        mGoogleMap!!.moveCamera(CameraUpdateFactory.newLatLngBounds(droneModel!!.latLngBound!!.build(), 10))
+                        mGoogleMap!!.moveCamera(CameraUpdateFactory.newLatLngBounds(droneModel!!.getLatLngBound()!!.build(), 10))
                     }
 
                 } catch (e: RuntimeException) {

@@ -1,18 +1,21 @@
 package com.selnevio.tig.ling.core.base.fragment
 
 import android.app.ProgressDialog
+import android.os.Bundle
+import android.view.View
 import android.widget.TextView
 import androidx.annotation.DrawableRes
 import androidx.lifecycle.ViewModelProvider
 import com.selnevio.tig.ling.core.base.ActionBarOwner
 import com.selnevio.tig.ling.core.base.sendTrackEvent
 import com.selnevio.tig.ling.databinding.LayoutActionBarBinding
+import com.google.firebase.auth.FirebaseAuth
 import dagger.android.support.DaggerFragment
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 
 /**
- * Base of the injected fragments. Subclasses call initViewProperties and initListener themselves.
+ * Base of the injected fragments. initViewProperties and initListener run once the view exists.
  */
 open class BaseDaggerFragment : DaggerFragment(), ActionBarOwner {
 
@@ -27,6 +30,17 @@ open class BaseDaggerFragment : DaggerFragment(), ActionBarOwner {
             setCancelable(false)
             isIndeterminate = true
         }
+    }
+
+    /**
+     * Null when no user is signed in.
+     */
+    val uid: String? get() = FirebaseAuth.getInstance().currentUser?.uid
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        initViewProperties()
+        initListener()
     }
 
     open fun initViewProperties() {}

@@ -47,7 +47,7 @@ abstract class BaseFragment : Fragment() {
     /**
      * Null when no user is signed in.
      */
-    fun getUid(): String? = FirebaseAuth.getInstance().currentUser?.uid
+    val uid: String? get() = FirebaseAuth.getInstance().currentUser?.uid
 
     fun trackEvent(str: String) {
         requireContext().sendTrackEvent(str)

@@ -13,7 +13,7 @@ class TemplateModel {
     var uid: String? = null
     var description: String? = null
     var image_banner: ImageModel=ImageModel()
-    var contents: List<ContentModel> = ArrayList()
+    var contents: MutableList<ContentModel> = ArrayList()
     var created_date: Date? = null
     var updated_date: Date? = null
     var saved_uid: Map<String, Any>? = null

@@ -42,7 +42,7 @@ class MiniAppListFragment : BaseDaggerFragment(), MiniAppListListener {
      */
     private val item = listOf(
         ItemMiniAppListViewEntity(
-            onClick = {
+            action = {
                 if (uid != null) {
                     trackEvent("new_thr_agri")
                     startActivity(Intent(requireContext(), ProjectActivity::class.java))
@@ -50,82 +50,82 @@ class MiniAppListFragment : BaseDaggerFragment(), MiniAppListListener {
                     startActivity(Intent(requireContext(), LoginActivilty::class.java))
                 }
             },
-            Title = "จัดสรรพื้นที่โคก หนอง นา คำนวณอัตราส่วน",
-            ImageBackground = R.drawable.ic_agri_select_item,
-            ImageTitle = "โคก หนอง นา"
+            detail = "จัดสรรพื้นที่โคก หนอง นา คำนวณอัตราส่วน",
+            iconId = R.drawable.ic_agri_select_item,
+            name = "โคก หนอง นา"
         ),
         ItemMiniAppListViewEntity(
-            onClick = {
+            action = {
                 onMarketClicked()
             },
-            Title = "เช็คราคาโค-กระบือในตลาด ค้นหาสินค้าที่ต้องการ",
-            ImageBackground = R.drawable.ic_cow,
-            ImageTitle = "โค-กระบือ"
+            detail = "เช็คราคาโค-กระบือในตลาด ค้นหาสินค้าที่ต้องการ",
+            iconId = R.drawable.ic_cow,
+            name = "โค-กระบือ"
         ),
         ItemMiniAppListViewEntity(
-            onClick = {
+            action = {
                 onPopulationClicked()
             },
-            Title = "ค้นหาข้อมูลประชากรในแต่ละพื้นที่",
-            ImageBackground = R.drawable.ic_population,
-            ImageTitle = "จำนวนประชากร"
+            detail = "ค้นหาข้อมูลประชากรในแต่ละพื้นที่",
+            iconId = R.drawable.ic_population,
+            name = "จำนวนประชากร"
         ),
         ItemMiniAppListViewEntity(
-            onClick = {
+            action = {
                 onStoryClicked()
             },
-            Title = "เขียนเรื่องราวผลิตภัณฑ์ของคุณ สร้าง QR Code",
-            ImageBackground = R.drawable.ic_template,
-            ImageTitle = "Story"
+            detail = "เขียนเรื่องราวผลิตภัณฑ์ของคุณ สร้าง QR Code",
+            iconId = R.drawable.ic_template,
+            name = "Story"
         ),
         ItemMiniAppListViewEntity(
-            onClick = {
+            action = {
                 onDrawClicked()
             },
-            Title = "วัดพื้นที่ สร้างแปลง แชร์ข้อมูลแปลงให้เพื่อน",
-            ImageBackground = R.drawable.ic_measurement_white_24,
-            ImageTitle = "วัดที่"
+            detail = "วัดพื้นที่ สร้างแปลง แชร์ข้อมูลแปลงให้เพื่อน",
+            iconId = R.drawable.ic_measurement_white_24,
+            name = "วัดที่"
         ),
         ItemMiniAppListViewEntity(
-            onClick = {
+            action = {
                 onLevelClicked()
             },
-            Title = "ค้นหาระดับความสูงของพื้นที่",
-            ImageBackground = R.drawable.ic_level,
-            ImageTitle = "+ Level"
+            detail = "ค้นหาระดับความสูงของพื้นที่",
+            iconId = R.drawable.ic_level,
+            name = "+ Level"
         ),
         ItemMiniAppListViewEntity(
-            onClick = {
+            action = {
                 onCutAndFillClicked()
             },
-            Title = "คำนวณปริมาตรดินขุด/ถม",
-            ImageBackground = R.drawable.ic_mound,
-            ImageTitle = "คิวดิน",
-            imageBackgroundRotate = 180f,
+            detail = "คำนวณปริมาตรดินขุด/ถม",
+            iconId = R.drawable.ic_mound,
+            name = "คิวดิน",
+            rotate = 180f,
         ),
         ItemMiniAppListViewEntity(
-            onClick = {
+            action = {
                 onFarOsrClicked()
             },
-            Title = "ค้นหาค่า FAR/OSR ",
-            ImageBackground = R.drawable.ic_far,
-            ImageTitle = "FAR/OSR"
+            detail = "ค้นหาค่า FAR/OSR ",
+            iconId = R.drawable.ic_far,
+            name = "FAR/OSR"
         ),
         ItemMiniAppListViewEntity(
-            onClick = {
+            action = {
                 onLingScoreClicked()
             },
-            Title = "ดูคะแนนความเหมาะสมในการทำการเกษตร",
-            ImageBackground = R.drawable.ic_score,
-            ImageTitle = "LingScore"
+            detail = "ดูคะแนนความเหมาะสมในการทำการเกษตร",
+            iconId = R.drawable.ic_score,
+            name = "LingScore"
         ),
         ItemMiniAppListViewEntity(
-            onClick = {
+            action = {
                 onWalkingClicked()
             },
-            Title = "เครื่องมือเดินวัดพื้นที่",
-            ImageBackground = R.drawable.ic_walking_black_24,
-            ImageTitle = "เดินวัด"
+            detail = "เครื่องมือเดินวัดพื้นที่",
+            iconId = R.drawable.ic_walking_black_24,
+            name = "เดินวัด"
         ),
     )
     /**

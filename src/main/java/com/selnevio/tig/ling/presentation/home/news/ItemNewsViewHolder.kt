@@ -47,6 +47,7 @@ class ItemNewsViewHolder(private val binding: ItemNewsBinding, private val compo
     }
 
     private fun setupViewPager(newsItems: List<NewsItemEntity>) {
+        pageChangeCallback?.let { binding.viewPager2.unregisterOnPageChangeCallback(it) }
         val lingImages: MutableList<ImageData> =
             if (newsItems.isEmpty()) {
                 mutableListOf()

@@ -135,7 +135,7 @@ class ToolFragment : BaseDaggerFragment(), ToolListener {
             // This replaces the layout manager set just above with a new three-column grid, which
             // is vertical by default.
             layoutManager = GridLayoutManager(requireContext(), 3)
-            isClipToPadding = false
+            clipToPadding = false
 
             addItemDecoration(object : RecyclerView.ItemDecoration() {
                 override fun getItemOffsets(
@@ -166,7 +166,7 @@ class ToolFragment : BaseDaggerFragment(), ToolListener {
                 bottomPaddingPx
             )
 
-            isClipToPadding = false
+            clipToPadding = false
         }
 
         // Pull-to-refresh is turned off because the tool list is built once from the arguments.

@@ -45,7 +45,7 @@ class MarketPlaceMyProductActivity @Inject constructor() : BaseDaggerActivity(),
 
     override fun onDeleteItem(item: MarketPlaceEntity) {
         // Success comes back through deleteSuccess, which shows the toast.
-        viewModel.deleteDroneCommunity(item)
+        viewModel.deleteMarketPlace(item)
     }
 
     override fun onEditItem(item: MarketPlaceEntity) {

@@ -3,13 +3,13 @@ package com.selnevio.tig.ling.presentation.mini_app.item_mini_app
 import com.selnevio.tig.ling.core.base.recyclerview.BaseViewHolder
 import com.selnevio.tig.ling.core.extensions.onClick
 import com.selnevio.tig.ling.core.extensions.setAds
-import com.selnevio.tig.ling.databinding.ItemMiniAppBinding
+import com.selnevio.tig.ling.databinding.ItemMiniAppContactBinding
 import com.selnevio.tig.ling.presentation.mini_app.MiniAppListener
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.plusAssign
 
 class ItemMiniAppViewHolder(
-    private val binding: ItemMiniAppBinding,
+    private val binding: ItemMiniAppContactBinding,
     private val compositeDisposable: CompositeDisposable,
     private val listener: MiniAppListener
 ) : BaseViewHolder<ItemMiniAppViewEntity>(binding.root) {

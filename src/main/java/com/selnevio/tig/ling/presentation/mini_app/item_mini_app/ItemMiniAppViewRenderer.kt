@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.selnevio.tig.ling.core.base.recyclerview.BaseViewRenderer
-import com.selnevio.tig.ling.databinding.ItemMiniAppBinding
+import com.selnevio.tig.ling.databinding.ItemMiniAppContactBinding
 import com.selnevio.tig.ling.presentation.mini_app.MiniAppListener
 import io.reactivex.disposables.CompositeDisposable
 
@@ -21,7 +21,7 @@ class ItemMiniAppViewRenderer : BaseViewRenderer<ItemMiniAppViewEntity, ItemMini
         itemCount: Int
     ): RecyclerView.ViewHolder {
         // attachToRoot is false because RecyclerView attaches item views itself.
-        val binding = ItemMiniAppBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        val binding = ItemMiniAppContactBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return ItemMiniAppViewHolder(binding, compositeDisposable, listener)
     }
 }

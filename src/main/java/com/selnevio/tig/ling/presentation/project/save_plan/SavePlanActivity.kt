@@ -40,7 +40,7 @@ import com.selnevio.tig.ling.domain.other.entity.ShapeType
 import com.selnevio.tig.ling.domain.plan.entity.PlansModel
 import com.selnevio.tig.ling.presentation.adapter.ImageAdapter
 import com.selnevio.tig.ling.presentation.customview.CustomAlertDialog
-import com.selnevio.tig.ling.presentation.plan.plan_detail.PlanDetailActivity
+import com.selnevio.tig.ling.presentation.plan.PlanDetailActivity
 import com.selnevio.tig.ling.presentation.sign_in.SignInActivity
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
@@ -162,7 +162,7 @@ class SavePlanActivity : BaseActivity(), OnMapReadyCallback, GoogleMap.OnCameraM
             onBackPressed()
         }
         btn_save.setOnClickListener() {
-            hideKeyboard(this as AppCompatActivity)
+            hideKeyboard()
             if (FirebaseAuth.getInstance().currentUser != null) { // already logged in
                 checkSave()
             } else {
@@ -440,6 +440,7 @@ class SavePlanActivity : BaseActivity(), OnMapReadyCallback, GoogleMap.OnCameraM
     private fun uploadPlansImage() {
         val storageReference = FirebaseStorage.getInstance().reference
         val size = plansModel.image_plans.size
+        count = 0
         // All plan images upload at the same time. The count field tallies successful completions,
         // and addPlan runs only once it equals the number of images. Any failure closes the
         // dialog, and addPlan is not called for that attempt.

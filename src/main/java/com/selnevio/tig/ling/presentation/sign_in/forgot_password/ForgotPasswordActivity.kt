@@ -66,7 +66,7 @@ class ForgotPasswordActivity : BaseDaggerActivity(), ForgotPasswordListener {
 
         // The single row is replaced with a sent-state copy carrying the email, not appended.
         viewModel.sendEmailSuccess.observe(this, Observer { email ->
-            adapter.submitList(listOf(ItemForgotPasswordViewEntity(email = email, sentSuccess = true)))
+            adapter.submitList(listOf(ItemForgotPasswordViewEntity(email = email, isSendEmailSuccessState = true)))
         })
     }
 

@@ -27,9 +27,9 @@ class CreateStoryItemMapper @Inject constructor() : Function3<
     ): List<BaseViewEntity> =
         listOf(
             ItemCreateStoryHeaderViewEntity(
-                storyId = story.id,
+                id = story.id,
                 isPublic = story.isPublic,
-                description = story.name
+                title = story.name
             )
         ) + story.content.map {
             // As an expression with no else, this must cover every ContentType subtype, so a new
@@ -40,13 +40,13 @@ class CreateStoryItemMapper @Inject constructor() : Function3<
                     imagePath = anyContent.imagePath
                 )
                 is ContentType.Gis -> ItemCreateStoryGisViewEntity(
-                    itemId = it.id,
-                    droneModel = gisList.firstOrNull { item -> item.id == anyContent.gisId }
+                    databaseId = it.id,
+                    gis = gisList.firstOrNull { item -> item.id == anyContent.gisId }
                         ?.run {
                             DroneModel(
-                                modelId = id,
-                                imageCover = imageCover,
-                                modelName = name
+                                id = id,
+                                image_cover = imageCover,
+                                name = name
                             )
                         } ?: DroneModel()
                 )
@@ -63,7 +63,7 @@ class CreateStoryItemMapper @Inject constructor() : Function3<
                     }
                 )
                 is ContentType.Text -> ItemCreateStoryTextViewEntity(
-                    description = anyContent.text
+                    text = anyContent.text
                 )
             }
         }

@@ -22,7 +22,7 @@ data class ItemCreateStoryGisViewEntity(
             it.template_id = storyId
             it.order = index
             // Only the drone id is stored, not the whole DroneModel.
-            it.content = hashMapOf("id" to gis.id) as HashMap<String, Any?>?
-        }.toMap()
+            it.content = hashMapOf("id" to gis.id)
+        }.toMap() as Map<String, Any>
     }
 }

@@ -23,6 +23,6 @@ data class ItemCreateStoryTextViewEntity(
             template_id = storyId
             order = index
             content = hashMapOf("description" to text)
-        }.toMap()
+        }.toMap() as Map<String, Any>
     }
 }

@@ -1,0 +1,27 @@
+package com.selnevio.tig.ling.presentation.gis
+
+import android.app.Dialog
+import android.net.Uri
+import com.google.android.gms.tasks.OnCompleteListener
+import com.google.android.gms.tasks.Task
+
+/**
+ * Download URL of an uploaded feature photo: it goes into the "photo_path" row, the local image
+ * into the preview, and the photo dialog closes.
+ */
+internal class DownloadUrlListener(
+    private val activity: EditGeoModelActivity,
+    private val dialog: Dialog,
+    private val uri: Uri
+) : OnCompleteListener<Uri> {
+
+    override fun onComplete(task: Task<Uri>) {
+        activity.progressDialog.cancel()
+        if (!task.isSuccessful) return
+        for (i in 0 until activity.textViewLs.size) {
+            if (activity.textViewLs[i].text == "photo_path") activity.editTextLs[i].setText(task.result.toString())
+        }
+        activity.editImg.setImageURI(uri)
+        dialog.dismiss()
+    }
+}

@@ -1,0 +1,33 @@
+package com.selnevio.tig.ling.presentation.profile.change_password;
+
+import com.selnevio.tig.ling.domain.user.usecase.ChangePasswordUseCase;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Creates a new ChangePasswordViewModel on each get(), reading the use case from the provider at
+ * that moment.
+ */
+public final class ChangePasswordViewModel_Factory implements Factory<ChangePasswordViewModel> {
+  private final Provider<ChangePasswordUseCase> changePasswordUseCaseProvider;
+
+  public ChangePasswordViewModel_Factory(Provider<ChangePasswordUseCase> changePasswordUseCaseProvider) {
+    this.changePasswordUseCaseProvider = changePasswordUseCaseProvider;
+  }
+
+  @Override
+  public ChangePasswordViewModel get() {
+    return newInstance(changePasswordUseCaseProvider.get());
+  }
+
+  public static ChangePasswordViewModel_Factory create(
+      Provider<ChangePasswordUseCase> changePasswordUseCaseProvider) {
+    return new ChangePasswordViewModel_Factory(changePasswordUseCaseProvider);
+  }
+
+  public static ChangePasswordViewModel newInstance(ChangePasswordUseCase changePasswordUseCase) {
+    return new ChangePasswordViewModel(changePasswordUseCase);
+  }
+}
