@@ -4049,13 +4049,13 @@ public final class DaggerAppComponent {
 
     /**
      * Shared injection steps: the Android injector comes first, then the view-model factory, both
-     * taken from the app component on each call. The same two steps recur in the other activity
-     * subcomponents.
+     * built by this subcomponent on each call (its map holds the market fragments and their view
+     * models). The same two steps recur in the other activity subcomponents.
      */
     private EditableMarketListActivity injectEditableMarketListActivity(
         EditableMarketListActivity instance) {
-      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
-      BaseDaggerActivity_MembersInjector.injectFactory(instance, appComponentImpl.baseViewModelFactory());
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
+      BaseDaggerActivity_MembersInjector.injectFactory(instance, baseViewModelFactory());
       return instance;
     }
   }

@@ -50,7 +50,7 @@ object WebViewUtil {
                 Handler()
                     .postDelayed({
                         TwaLauncher(context)
-                            .launch(builder, null, null, Runnable {
+                            .launch(builder, null, Runnable {
                                 // Launch's completion callback dismisses the dialog shown above.
                                 loadingDialog.cancel()
                             })
@@ -95,7 +95,7 @@ object WebViewUtil {
                 Handler()
                     .postDelayed({
                         TwaLauncher(context)
-                            .launch(builder, null, null, Runnable {
+                            .launch(builder, null, Runnable {
                                 loadingDialog.cancel()
                             })
                     }, 1000)

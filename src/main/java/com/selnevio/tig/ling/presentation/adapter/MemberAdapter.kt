@@ -18,9 +18,10 @@ import com.google.firebase.firestore.FirebaseFirestore
 import com.squareup.picasso.Picasso
 
 /**
- * Members of an old-style project (PageProjectMember), one row per "roles" entry, with the name
- * and picture from the profile. The owner may remove any other member; a member may remove
- * itself. Removing deletes roles.<uid> from projects/<projectId>.
+ * Members of an old-style project (PageProjectMember) or a GIS layer (DroneMemberActivity), one row
+ * per "roles" entry, with the name and picture from the profile. The owner may remove any other
+ * member; a member may remove itself. Removing deletes roles.<uid> from <member.type>/<projectId>,
+ * the collection each row carries ("projects" or "drones").
  */
 class MemberAdapter(
     private val mContext: Context,
@@ -76,7 +77,7 @@ class MemberAdapter(
     private fun delete(member: DisplayProfileModel) {
         val loadingDialog = LoadingDialog(mContext)
         loadingDialog.show()
-        FirebaseFirestore.getInstance().collection("projects").document(projectId)
+        FirebaseFirestore.getInstance().collection(member.type).document(projectId)
             .update("roles.${member.uid}", FieldValue.delete())
             .addOnCompleteListener {
                 loadingDialog.cancel()

@@ -91,8 +91,8 @@ class CowMarketActivity : BaseDaggerActivity(), OnMapReadyCallback, CowMarketLis
         bottomSheet.state = BottomSheetBehavior.STATE_HALF_EXPANDED
 
         // indexOfFirst gives -1 when no marker sits at this position, the same value as
-        // NO_POSITION, so the info window and scroll only happen for a matching marker. The
-        // marker's index is then used as the list position to scroll to.
+        // NO_POSITION, so the info window and scroll only happen for a matching marker. The list
+        // is scrolled to the item's own row, which follows the banner row.
         val targetMarkerIndex = markerList.indexOfFirst { it.position == latLng }
 
         if (targetMarkerIndex != RecyclerView.NO_POSITION) {
@@ -105,7 +105,7 @@ class CowMarketActivity : BaseDaggerActivity(), OnMapReadyCallback, CowMarketLis
                     Timber.e(e.message ?: "Can't get error message")
                     null
                 }
-                    ?.scrollToPositionWithOffset(targetMarkerIndex, 0)
+                    ?.scrollToPositionWithOffset(adapter.currentList.indexOf(item), 0)
             }
         }
 
@@ -161,8 +161,8 @@ class CowMarketActivity : BaseDaggerActivity(), OnMapReadyCallback, CowMarketLis
             this,
             { viewList ->
                 adapter.submitList(viewList)
-                // googleMap must already be set by onMapReady, or this observer throws. Old
-                // markers are removed first so only the current list's markers remain.
+                // googleMap is set, as onMapReady starts the observers. Old markers are removed
+                // first so only the current list's markers remain.
                 val viewBuilder = LatLngBounds.builder()
                 markerList.forEach { it.remove() }
                 markerList.clear()
@@ -260,15 +260,15 @@ class CowMarketActivity : BaseDaggerActivity(), OnMapReadyCallback, CowMarketLis
         googleMap.uiSettings.isMapToolbarEnabled = false
         googleMap.uiSettings.isCompassEnabled = false
         googleMap.mapType = GoogleMap.MAP_TYPE_HYBRID
+        initObserver()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // setContentView must run before initViewProperties, because the map fragment lookup and
-        // the bottom sheet need the inflated layout.
+        // the bottom sheet need the inflated layout. initObserver waits for the map (onMapReady).
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
         initViewProperties()
         initListener()
-        initObserver()
     }
 }

@@ -223,9 +223,6 @@ class PlanDetailActivity : BaseDaggerActivity(), OnMapReadyCallback, GoogleMap.O
 
     fun showMessage(str: String) = toast(str)
 
-    /** Null when no user is signed in. */
-    fun getUid(): String? = FirebaseAuth.getInstance().currentUser?.uid
-
 
     override fun onDestroy() {
         keyboardWatcher.destroy()

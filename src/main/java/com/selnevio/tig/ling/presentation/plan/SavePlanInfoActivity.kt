@@ -197,7 +197,7 @@ class SavePlanInfoActivity : BaseActivity(), OnMapReadyCallback, GoogleMap.OnCam
             btn_cancle.visibility = View.GONE
         }
         btn_save.setOnClickListener {
-            hideKeyboard(this)
+            hideKeyboard()
             // Saving needs a signed-in user. After the sign-in screen returns RESULT_OK, the save
             // continues through signInCallback.
             if (FirebaseAuth.getInstance().currentUser != null) {

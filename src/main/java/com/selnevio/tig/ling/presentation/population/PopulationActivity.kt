@@ -242,7 +242,7 @@ class PopulationActivity : BaseDaggerActivity(), OnMapReadyCallback, GoogleMap.O
                 startActivity(Intent(this@PopulationActivity, SignInActivity::class.java))
         }
         compositeDisposable += binding.tvSearch.onClick {
-            showSearchMenu(it)
+            showSearchMenu(binding.tvSearch)
         }
         compositeDisposable += binding.ivBack.onClick {
             finish()
@@ -332,7 +332,7 @@ class PopulationActivity : BaseDaggerActivity(), OnMapReadyCallback, GoogleMap.O
 
     private fun updateUI() {
         visible(binding.areaSizeView)
-        binding.areaSizeView.setShapeType(shapeModel.type)
+        binding.areaSizeView.shapeType = shapeModel.type
         binding.areaSizeView.setAreaSize(shapeModel.coordinateArray!!)
 
         // Undo looks enabled once there is one vertex. Calculate only looks enabled above two
@@ -473,10 +473,10 @@ class PopulationActivity : BaseDaggerActivity(), OnMapReadyCallback, GoogleMap.O
                 droneAdapter = DroneListCheckAdapter(this, droneModelLs)
                 binding.rightDrawer.recyclerViewLayer.adapter = droneAdapter!!
                 // จัด zoom ให้เต็มจอ เมื่อมีการ เพิ่ม layer
-                if (drone.latLngBound != null) {
+                if (drone.getLatLngBound() != null) {
                     // newLatLngBounds padding is in pixels, so 10 px are kept around the layer
                     // bounds.
-                    googleMap.moveCamera(CameraUpdateFactory.newLatLngBounds(drone.latLngBound!!.build(), 10))
+                    googleMap.moveCamera(CameraUpdateFactory.newLatLngBounds(drone.getLatLngBound()!!.build(), 10))
                 }
             }
         } catch (e: RuntimeException) {
@@ -562,7 +562,7 @@ class PopulationActivity : BaseDaggerActivity(), OnMapReadyCallback, GoogleMap.O
                 val id = intent?.getStringExtra("droneId") ?: ""
                 for (drone in droneModelLs) {
                     if (drone.id == id) {
-                        googleMap.moveCamera(CameraUpdateFactory.newLatLngBounds(drone.latLngBound!!.build(), 10))
+                        googleMap.moveCamera(CameraUpdateFactory.newLatLngBounds(drone.getLatLngBound()!!.build(), 10))
                     }
                 }
             }

@@ -9,6 +9,7 @@ import androidx.annotation.DrawableRes
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
+import com.google.firebase.auth.FirebaseAuth
 import com.selnevio.tig.ling.R
 import com.selnevio.tig.ling.core.base.ActionBarOwner
 import com.selnevio.tig.ling.core.base.sendTrackEvent
@@ -77,6 +78,9 @@ open class BaseDaggerActivity : DaggerAppCompatActivity(), ActionBarOwner {
      * The first visible fragment in the manager's order, or null.
      */
     fun getCurrentVisibleFragment(): Fragment? = supportFragmentManager.fragments.firstOrNull { it.isVisible }
+
+    /** The signed-in user's id, or null when no one is signed in (as BaseActivity.getUid). */
+    fun getUid(): String? = FirebaseAuth.getInstance().currentUser?.uid
 
     fun hideKeyboard(activity: Activity = this) {
         activity.currentFocus?.let {

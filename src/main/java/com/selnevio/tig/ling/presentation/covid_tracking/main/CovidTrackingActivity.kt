@@ -66,7 +66,7 @@ class CovidTrackingActivity : BaseDaggerActivity(), CovidTrackingListener,
     OnMapReadyCallback, GoogleMap.OnCameraMoveListener, GoogleMap.OnMarkerClickListener {
 
     /**
-     * Assigned only in onMapReady; any path that reads it earlier throws.
+     * Assigned only in onMapReady; handleUserRole waits for it.
      */
     private lateinit var googleMap: GoogleMap
     private var drawMarker: Marker? = null
@@ -216,6 +216,7 @@ class CovidTrackingActivity : BaseDaggerActivity(), CovidTrackingListener,
      * is shown.
      */
     private fun handleUserRole() {
+        if (!::googleMap.isInitialized) return
         if (patientList.isNotEmpty()) {
             doctorMode()
         } else {
@@ -435,6 +436,7 @@ class CovidTrackingActivity : BaseDaggerActivity(), CovidTrackingListener,
         }
         moveToMyLocation()
         getHeatMap()
+        handleUserRole()
     }
 
     /**
@@ -466,7 +468,7 @@ class CovidTrackingActivity : BaseDaggerActivity(), CovidTrackingListener,
      * A non-null uid skips sign-in; otherwise draw mode starts from signInCallback on RESULT_OK.
      */
     private fun isUserSignIn(){
-        if (uid != null) {
+        if (getUid() != null) {
             trackEvent("coTrack_add")
             drawMarkerMode(true)
         } else {

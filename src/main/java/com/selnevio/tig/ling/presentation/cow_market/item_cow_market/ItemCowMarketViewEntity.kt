@@ -6,6 +6,7 @@ import com.selnevio.tig.ling.core.base.recyclerview.BaseViewEntity
 import com.selnevio.tig.ling.domain.market.type.MarketStatus
 import com.selnevio.tig.ling.presentation.cow_market.item_animal_detail.ItemAnimalDetailViewEntity
 import com.google.android.gms.maps.model.LatLng
+import kotlinx.parcelize.parcelableCreator
 
 data class ItemCowMarketViewEntity(
     val animal: List<ItemAnimalDetailViewEntity> = emptyList(),
@@ -33,7 +34,7 @@ data class ItemCowMarketViewEntity(
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         // A count, then each item's fields with no class tag, so items are read back through
-        // ItemAnimalDetailViewEntity.CREATOR.
+        // ItemAnimalDetailViewEntity's parcelable creator.
         parcel.writeInt(animal.size)
         for (item in animal) {
             item.writeToParcel(parcel, flags)
@@ -53,7 +54,7 @@ data class ItemCowMarketViewEntity(
             parcel.readInt().let {
                 (1..it).forEach { _ ->
                     animal.add(
-                        ItemAnimalDetailViewEntity.CREATOR.createFromParcel(parcel)
+                        parcelableCreator<ItemAnimalDetailViewEntity>().createFromParcel(parcel)
                     )
                 }
             }

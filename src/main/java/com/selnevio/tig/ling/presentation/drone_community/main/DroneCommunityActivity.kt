@@ -93,7 +93,7 @@ class DroneCommunityActivity : BaseDaggerActivity() {
         }
 
     private fun startSellProduct() {
-        if (uid != null) {
+        if (getUid() != null) {
             trackEvent("lc_drone_add_service")
             // Re-selects the current tab; showFragment sees the same fragment and leaves the
             // container unchanged.

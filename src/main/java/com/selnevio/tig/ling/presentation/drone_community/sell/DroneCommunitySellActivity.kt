@@ -241,10 +241,10 @@ class DroneCommunitySellActivity : BaseDaggerActivity(), DroneCommunitySellListe
         supportFragmentManager.showFragment(
             SelectItemFragment.newInstance(
                 title = "เลือกประเภทบริการ",
-                items = serviceTypeList.map {
+                item = serviceTypeList.map {
                     SelectItemEntity(
                         id = it.id.toString(),
-                        title = it.name
+                        name = it.name
                     )
                 }
             ),

@@ -289,7 +289,7 @@ class MarketPlaceSellActivity : BaseDaggerActivity(), MarketPlaceSellListener, S
             SelectItemFragment.newInstance(
                 requestId = 0,
                 title = "เลือกประเภทสินค้า",
-                list = list
+                item = list
             ),
             SelectItemFragment::class.simpleName,
             binding.frameLayout.id
@@ -309,7 +309,7 @@ class MarketPlaceSellActivity : BaseDaggerActivity(), MarketPlaceSellListener, S
             SelectItemFragment.newInstance(
                 requestId = 1,
                 title = "เลือกประเภทของราคา",
-                list = list
+                item = list
             ),
             SelectItemFragment::class.simpleName,
             binding.frameLayout.id
@@ -335,8 +335,8 @@ class MarketPlaceSellActivity : BaseDaggerActivity(), MarketPlaceSellListener, S
                 data
             } else {
                 // File names follow list position, so the third image becomes "image2".
-                val file = createImageFile("image$index")
-                resizeImage(data.toBitmap(this), file)
+                val file = createImageFile(this, "image$index")
+                resizeImage(this, data.toBitmap(this), file)
                 Uri.fromFile(file)
             }
         }

@@ -45,20 +45,20 @@ class ItemPopulationViewHolder(
         currentItem = item
         setPieChartData()
         setLineChartData()
-        binding.tvMale.text = numberFormat.format(currentItem.population.getMale().toLong())
-        binding.tvFemale.text = numberFormat.format(currentItem.population.getFemale().toLong())
-        binding.tvTotal.text = "${numberFormat.format(currentItem.population.getTotal().toLong())} คน"
+        binding.tvMale.text = numberFormat.format(currentItem.population.male.toLong())
+        binding.tvFemale.text = numberFormat.format(currentItem.population.female.toLong())
+        binding.tvTotal.text = "${numberFormat.format(currentItem.population.total.toLong())} คน"
 
         // A zero total would make the float division 0/0 = NaN, so the percentage falls back to 0.
         // For example, 1 male out of a total of 3 shows "33%".
         binding.tvMalePercent.text = "${
-            if (currentItem.population.getTotal() == 0) 0 else numberFormat.format(currentItem.population.getMale()
-                .toFloat() / currentItem.population.getTotal() * 100)
+            if (currentItem.population.total == 0) 0 else numberFormat.format(currentItem.population.male
+                .toFloat() / currentItem.population.total * 100)
         }%"
 
         binding.tvFemalePercent.text = "${
-            if (currentItem.population.getTotal() == 0) 0 else numberFormat.format(currentItem.population.getFemale()
-                .toFloat() / currentItem.population.getTotal() * 100)
+            if (currentItem.population.total == 0) 0 else numberFormat.format(currentItem.population.female
+                .toFloat() / currentItem.population.total * 100)
         }%"
     }
 
@@ -66,72 +66,72 @@ class ItemPopulationViewHolder(
         // Every bar is scaled against this one value, so all twelve male and female bars share a
         // single scale.
         val maxAge = currentItem.population.maxAge()
-        binding.tvFemaleAge0.text = numberFormat.format(currentItem.population.getFemale0to17().toLong())
-        binding.tvFemaleAge18.text = numberFormat.format(currentItem.population.getFemale18to30().toLong())
-        binding.tvFemaleAge31.text = numberFormat.format(currentItem.population.getFemale31to45().toLong())
-        binding.tvFemaleAge46.text = numberFormat.format(currentItem.population.getFemale46to60().toLong())
-        binding.tvFemaleAge61.text = numberFormat.format(currentItem.population.getFemale61to75().toLong())
-        binding.tvFemaleAge76.text = numberFormat.format(currentItem.population.getFemale76up().toLong())
-        binding.tvMaleAge0.text = numberFormat.format(currentItem.population.getMale0to17().toLong())
-        binding.tvMaleAge18.text = numberFormat.format(currentItem.population.getMale18to30().toLong())
-        binding.tvMaleAge31.text = numberFormat.format(currentItem.population.getMale31to45().toLong())
-        binding.tvMaleAge46.text = numberFormat.format(currentItem.population.getMale46to60().toLong())
-        binding.tvMaleAge61.text = numberFormat.format(currentItem.population.getMale61to75().toLong())
-        binding.tvMaleAge76.text = numberFormat.format(currentItem.population.getMale76up().toLong())
+        binding.tvFemaleAge0.text = numberFormat.format(currentItem.population.female0to17.toLong())
+        binding.tvFemaleAge18.text = numberFormat.format(currentItem.population.female18to30.toLong())
+        binding.tvFemaleAge31.text = numberFormat.format(currentItem.population.female31to45.toLong())
+        binding.tvFemaleAge46.text = numberFormat.format(currentItem.population.female46to60.toLong())
+        binding.tvFemaleAge61.text = numberFormat.format(currentItem.population.female61to75.toLong())
+        binding.tvFemaleAge76.text = numberFormat.format(currentItem.population.female76up.toLong())
+        binding.tvMaleAge0.text = numberFormat.format(currentItem.population.male0to17.toLong())
+        binding.tvMaleAge18.text = numberFormat.format(currentItem.population.male18to30.toLong())
+        binding.tvMaleAge31.text = numberFormat.format(currentItem.population.male31to45.toLong())
+        binding.tvMaleAge46.text = numberFormat.format(currentItem.population.male46to60.toLong())
+        binding.tvMaleAge61.text = numberFormat.format(currentItem.population.male61to75.toLong())
+        binding.tvMaleAge76.text = numberFormat.format(currentItem.population.male76up.toLong())
         binding.viewFemaleAge0.widthPercentDimension(
             getLineWidth(
-                currentItem.population.getFemale0to17(),
+                currentItem.population.female0to17,
                 maxAge
             )
         )
         binding.viewFemaleAge18.widthPercentDimension(
             getLineWidth(
-                currentItem.population.getFemale18to30(),
+                currentItem.population.female18to30,
                 maxAge
             )
         )
         binding.viewFemaleAge31.widthPercentDimension(
             getLineWidth(
-                currentItem.population.getFemale31to45(),
+                currentItem.population.female31to45,
                 maxAge
             )
         )
         binding.viewFemaleAge46.widthPercentDimension(
             getLineWidth(
-                currentItem.population.getFemale46to60(),
+                currentItem.population.female46to60,
                 maxAge
             )
         )
         binding.viewFemaleAge61.widthPercentDimension(
             getLineWidth(
-                currentItem.population.getFemale61to75(),
+                currentItem.population.female61to75,
                 maxAge
             )
         )
         binding.viewFemaleAge76.widthPercentDimension(
             getLineWidth(
-                currentItem.population.getFemale76up(),
+                currentItem.population.female76up,
                 maxAge
             )
         )
-        binding.viewMaleAge0.widthPercentDimension(getLineWidth(currentItem.population.getMale0to17(), maxAge))
-        binding.viewMaleAge18.widthPercentDimension(getLineWidth(currentItem.population.getMale18to30(), maxAge))
-        binding.viewMaleAge31.widthPercentDimension(getLineWidth(currentItem.population.getMale31to45(), maxAge))
-        binding.viewMaleAge46.widthPercentDimension(getLineWidth(currentItem.population.getMale46to60(), maxAge))
-        binding.viewMaleAge61.widthPercentDimension(getLineWidth(currentItem.population.getMale61to75(), maxAge))
-        binding.viewMaleAge76.widthPercentDimension(getLineWidth(currentItem.population.getMale76up(), maxAge))
+        binding.viewMaleAge0.widthPercentDimension(getLineWidth(currentItem.population.male0to17, maxAge))
+        binding.viewMaleAge18.widthPercentDimension(getLineWidth(currentItem.population.male18to30, maxAge))
+        binding.viewMaleAge31.widthPercentDimension(getLineWidth(currentItem.population.male31to45, maxAge))
+        binding.viewMaleAge46.widthPercentDimension(getLineWidth(currentItem.population.male46to60, maxAge))
+        binding.viewMaleAge61.widthPercentDimension(getLineWidth(currentItem.population.male61to75, maxAge))
+        binding.viewMaleAge76.widthPercentDimension(getLineWidth(currentItem.population.male76up, maxAge))
     }
 
     private fun setPieChartData() {
         // When there are no people, two equal placeholder slices keep the pie drawn as an even
         // split instead of empty.
         val pieEntries =
-            if (currentItem.population.getMale() == 0 && currentItem.population.getFemale() == 0) mutableListOf(
+            if (currentItem.population.male == 0 && currentItem.population.female == 0) mutableListOf(
                 PieEntry(1f, 1f),
                 PieEntry(1f, 1f)
             ) else mutableListOf<PieEntry>().apply {
-                add(PieEntry(currentItem.population.getMale().toFloat(), currentItem.population.getMale().toFloat()))
-                add(PieEntry(currentItem.population.getFemale().toFloat(), currentItem.population.getFemale().toFloat()))
+                add(PieEntry(currentItem.population.male.toFloat(), currentItem.population.male.toFloat()))
+                add(PieEntry(currentItem.population.female.toFloat(), currentItem.population.female.toFloat()))
             }
         val pieDataSet = PieDataSet(pieEntries, null).apply {
             // Colours map to entries by index: the first goes to the male slice and the second to

@@ -255,10 +255,13 @@ public final class RestStandIn {
                 rows.add(score("การเข้าถึงถนน", 1, km < 10 ? 5 : km < 30 ? 4 : km < 60 ? 3 : 2));
                 rows.add(score("ขนาดแปลง", 1, rai >= 50 ? 5 : rai >= 15 ? 4 : rai >= 5 ? 3 : rai >= 1 ? 2 : 1));
             }
-            case "farosr", "nearbypoi" -> {
+            case "farosr" -> rows.add(km < 5 ? Map.of("useCode", "พ.3", "useDes", "พาณิชยกรรม", "colour", "แดง", "adoption", near.get(0).thai(), "far", "8", "osr", "4")
+                    : km < 15 ? Map.of("useCode", "ย.3", "useDes", "ที่อยู่อาศัยหนาแน่นปานกลาง", "colour", "ส้ม", "adoption", near.get(0).thai(), "far", "3", "osr", "12.5")
+                    : Map.of("useCode", "ก.2", "useDes", "ชนบทและเกษตรกรรม", "colour", "เขียว", "adoption", near.get(0).thai(), "far", "1", "osr", "40"));
+            case "nearbypoi" -> {
                 for (Geo.Province p : near) {
                     double dist = Geo.distance(plot.lat(), plot.lng(), p.lat(), p.lng()) / 1000;
-                    if (kind.equals("nearbypoi") ? dist > 100 : rows.size() == 3) break;
+                    if (dist > 100) break;
                     rows.add(Map.of("type", "town", "name", p.thai(), "distance_km", fmt(dist), "lat", fmt(p.lat()), "lng", fmt(p.lng())));
                 }
             }

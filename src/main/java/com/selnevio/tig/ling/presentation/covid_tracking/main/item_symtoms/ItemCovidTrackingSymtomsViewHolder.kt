@@ -101,7 +101,7 @@ class ItemCovidTrackingSymtomsViewHolder(
 
         // Each image string becomes a Uri; rows are shown read-only.
         adapter.submitList(currentItem.symtoms.image.map {
-            ItemDroneCommunitySellImageViewEntity(it.toUri(), isEditable = false)
+            ItemDroneCommunitySellImageViewEntity(it.toUri(), isShowDeleteButton = false)
         })
     }
 

@@ -191,10 +191,10 @@ class CovidTrackingSymtomsDetailViewHolder(private val binding: ItemCovidTrackin
         val update: List<ItemDroneCommunitySellImageViewEntity> = if(currentItem.imageUri.size == 5){
             listOf()
         } else {
-            listOf(ItemDroneCommunitySellImageViewEntity(isAddImage = true))
+            listOf(ItemDroneCommunitySellImageViewEntity(isAddImageItem = true))
         }
         return update + currentItem.imageUri.map { uri ->
-            ItemDroneCommunitySellImageViewEntity(image = uri)
+            ItemDroneCommunitySellImageViewEntity(imageUri = uri)
         }
     }
 }
