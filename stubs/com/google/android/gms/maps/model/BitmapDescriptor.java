@@ -5,7 +5,9 @@ import android.graphics.Bitmap;
 
 public final class BitmapDescriptor {
     private final String source;
-    private final Bitmap bitmap;
+    // Transient: the SDK's descriptor holds only an opaque handle, so Gson (ShapeModel.toJsonString
+    // reaches it through MarkerOptions) must not walk into the Bitmap.
+    private final transient Bitmap bitmap;
 
     BitmapDescriptor(String source, Bitmap bitmap) {
         this.source = source;

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.os.Looper
 import java.time.Duration
 import com.selnevio.tig.ling.standin.RestStandIn
+import com.squareup.picasso.PicassoProvider
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -14,9 +15,24 @@ import org.robolectric.android.controller.ActivityController
  * condition holds, as the running app would.
  */
 object App {
-    private val server by lazy { RestStandIn(8089).start() }
+    // A test class in another Robolectric sandbox (e.g. another graphics mode) may have started it already in this JVM.
+    private val server by lazy { try { RestStandIn(8089).start() } catch (e: java.net.BindException) { null } }
 
-    fun start() { server }
+    /**
+     * Retrofit picks its platform once, by the VM name: on Android ("Dalvik") callbacks run on the
+     * main thread, as the app's Callback code expects; on a plain JVM they would run on OkHttp's.
+     */
+    private val retrofitAsOnAndroid by lazy {
+        val vm = System.getProperty("java.vm.name")
+        System.setProperty("java.vm.name", "Dalvik")
+        try { Class.forName("retrofit2.Platform", true, App::class.java.classLoader) } finally { System.setProperty("java.vm.name", vm) }
+    }
+
+    fun start() {
+        retrofitAsOnAndroid; server
+        // The manifest's providers, as Android creates them before the app (Picasso.get() needs its provider's context).
+        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider::class.java)
+    }
 
     /** Runs the main looper (where the stand-ins answer), its clock in step, until [done], or fails after 10 s. */
     fun <T> until(what: String = "condition", done: () -> T?): T {
@@ -40,6 +56,9 @@ object App {
     /** Starts [A] (created, started, resumed, visible), as the launcher or another screen would. */
     inline fun <reified A : Activity> launch(intent: android.content.Intent? = null): ActivityController<A> {
         start()
+        // Android creates the manifest's content providers when the app starts; Robolectric
+        // registers them without creating them, so Picasso's is created here.
+        Robolectric.setupContentProvider(PicassoProvider::class.java, "com.selnevio.tig.ling.com.squareup.picasso")
         return Robolectric.buildActivity(A::class.java, intent).setup()
     }
 }

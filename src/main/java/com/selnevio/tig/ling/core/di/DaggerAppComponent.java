@@ -418,12 +418,14 @@ import com.selnevio.tig.ling.presentation.drone_community.sell.DroneCommunitySel
 import com.selnevio.tig.ling.presentation.drone_community.sell.DroneCommunitySellViewModel;
 import com.selnevio.tig.ling.presentation.drone_community.sell.DroneCommunitySellViewModel_Factory;
 import com.selnevio.tig.ling.presentation.help.HelpActivity;
+import com.selnevio.tig.ling.presentation.mini_app.MiniAppActivity;
 import com.selnevio.tig.ling.presentation.help.HelpViewModel;
 import com.selnevio.tig.ling.presentation.help.HelpViewModel_Factory;
 import com.selnevio.tig.ling.presentation.home.HomeFragment;
 import com.selnevio.tig.ling.presentation.home.HomeFragment_MembersInjector;
 import com.selnevio.tig.ling.presentation.home.HomeViewModel;
 import com.selnevio.tig.ling.presentation.home.HomeViewModel_Factory;
+import com.selnevio.tig.ling.presentation.home.mini_app_list.MiniAppListFragment;
 import com.selnevio.tig.ling.presentation.home.tool.ToolFragment;
 import com.selnevio.tig.ling.presentation.home.tool.ToolFragment_MembersInjector;
 import com.selnevio.tig.ling.presentation.main.MainActivity;
@@ -2958,6 +2960,8 @@ public final class DaggerAppComponent {
 
     private Provider<MainModule_ContributeMiniAppListFragment.ToolFragmentSubcomponent.Factory> toolFragmentSubcomponentFactoryProvider;
 
+    private Provider<AndroidInjector.Factory<MiniAppListFragment>> miniAppListFragmentSubcomponentFactoryProvider;
+
     private Provider<MainModule_ContributePageMap.PageMapSubcomponent.Factory> pageMapSubcomponentFactoryProvider;
 
     private Provider<MainModule_ContributeProfileFragment.ProfileFragmentSubcomponent.Factory> profileFragmentSubcomponentFactoryProvider;
@@ -3002,7 +3006,7 @@ public final class DaggerAppComponent {
       // (Provider) casts are needed because Provider of a concrete Factory type is not a
       // Provider<AndroidInjector.Factory<?>> under Java generics. These casts are unchecked, so a
       // wrong pairing fails only when the factory is used.
-      return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(38).put(EditCpacMaterialActivity.class, ((Provider) appComponentImpl.editCpacMaterialActivitySubcomponentFactoryProvider)).put(ChangePasswordActivity.class, ((Provider) appComponentImpl.changePasswordActivitySubcomponentFactoryProvider)).put(CovidTrackingActivity.class, ((Provider) appComponentImpl.covidTrackingActivitySubcomponentFactoryProvider)).put(CovidTrackingDetailActivity.class, ((Provider) appComponentImpl.covidTrackingDetailActivitySubcomponentFactoryProvider)).put(CovidTrackingSymtomsActivity.class, ((Provider) appComponentImpl.covidTrackingSymtomsActivitySubcomponentFactoryProvider)).put(CowMarketActivity.class, ((Provider) appComponentImpl.cowMarketActivitySubcomponentFactoryProvider)).put(CpacActivity.class, ((Provider) appComponentImpl.cpacActivitySubcomponentFactoryProvider)).put(CpacSavePlanActivity.class, ((Provider) appComponentImpl.cpacSavePlanActivitySubcomponentFactoryProvider)).put(CreateStoryActivity.class, ((Provider) appComponentImpl.createStoryActivitySubcomponentFactoryProvider)).put(DroneCommunityActivity.class, ((Provider) appComponentImpl.droneCommunityActivitySubcomponentFactoryProvider)).put(DroneCommunityDetailActivity.class, ((Provider) appComponentImpl.droneCommunityDetailActivitySubcomponentFactoryProvider)).put(DroneCommunityDrawMapActivity.class, ((Provider) appComponentImpl.droneCommunityDrawMapActivitySubcomponentFactoryProvider)).put(DroneCommunityMyServiceActivity.class, ((Provider) appComponentImpl.droneCommunityMyServiceActivitySubcomponentFactoryProvider)).put(DroneCommunitySellActivity.class, ((Provider) appComponentImpl.droneCommunitySellActivitySubcomponentFactoryProvider)).put(EditableMarketListActivity.class, ((Provider) appComponentImpl.editableMarketListActivitySubcomponentFactoryProvider)).put(EditProfileActivity.class, ((Provider) appComponentImpl.editProfileActivitySubcomponentFactoryProvider)).put(ForgotPasswordActivity.class, ((Provider) appComponentImpl.forgotPasswordActivitySubcomponentFactoryProvider)).put(HelpActivity.class, ((Provider) appComponentImpl.helpActivitySubcomponentFactoryProvider)).put(MainActivity.class, ((Provider) appComponentImpl.mainActivitySubcomponentFactoryProvider)).put(CameraActivity.class, ((Provider) appComponentImpl.cameraActivitySubcomponentFactoryProvider)).put(MarketPlaceDetailActivity.class, ((Provider) appComponentImpl.marketPlaceDetailActivitySubcomponentFactoryProvider)).put(MarketPlaceFavoriteActivity.class, ((Provider) appComponentImpl.marketPlaceFavoriteActivitySubcomponentFactoryProvider)).put(MarketPlaceMyProductActivity.class, ((Provider) appComponentImpl.marketPlaceMyProductActivitySubcomponentFactoryProvider)).put(MarketPlaceSellActivity.class, ((Provider) appComponentImpl.marketPlaceSellActivitySubcomponentFactoryProvider)).put(PopulationActivity.class, ((Provider) appComponentImpl.populationActivitySubcomponentFactoryProvider)).put(PlanDetailActivity.class, ((Provider) appComponentImpl.planDetailActivitySubcomponentFactoryProvider)).put(ProjectActivity.class, ((Provider) appComponentImpl.projectActivitySubcomponentFactoryProvider)).put(SearchPlanActivity.class, ((Provider) appComponentImpl.searchPlanActivitySubcomponentFactoryProvider)).put(SelectAddressActivity.class, ((Provider) appComponentImpl.selectAddressActivitySubcomponentFactoryProvider)).put(SignInActivity.class, ((Provider) appComponentImpl.signInActivitySubcomponentFactoryProvider)).put(SignUpActivity.class, ((Provider) appComponentImpl.signUpActivitySubcomponentFactoryProvider)).put(SplashScreenActivity.class, ((Provider) appComponentImpl.splashScreenActivitySubcomponentFactoryProvider)).put(StoryActivity.class, ((Provider) appComponentImpl.storyActivitySubcomponentFactoryProvider)).put(ViewStoryActivity.class, ((Provider) appComponentImpl.viewStoryActivitySubcomponentFactoryProvider)).put(HomeFragment.class, ((Provider) homeFragmentSubcomponentFactoryProvider)).put(ToolFragment.class, ((Provider) toolFragmentSubcomponentFactoryProvider)).put(PageMap.class, ((Provider) pageMapSubcomponentFactoryProvider)).put(ProfileFragment.class, ((Provider) profileFragmentSubcomponentFactoryProvider)).build();
+      return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(38).put(EditCpacMaterialActivity.class, ((Provider) appComponentImpl.editCpacMaterialActivitySubcomponentFactoryProvider)).put(ChangePasswordActivity.class, ((Provider) appComponentImpl.changePasswordActivitySubcomponentFactoryProvider)).put(CovidTrackingActivity.class, ((Provider) appComponentImpl.covidTrackingActivitySubcomponentFactoryProvider)).put(CovidTrackingDetailActivity.class, ((Provider) appComponentImpl.covidTrackingDetailActivitySubcomponentFactoryProvider)).put(CovidTrackingSymtomsActivity.class, ((Provider) appComponentImpl.covidTrackingSymtomsActivitySubcomponentFactoryProvider)).put(CowMarketActivity.class, ((Provider) appComponentImpl.cowMarketActivitySubcomponentFactoryProvider)).put(CpacActivity.class, ((Provider) appComponentImpl.cpacActivitySubcomponentFactoryProvider)).put(CpacSavePlanActivity.class, ((Provider) appComponentImpl.cpacSavePlanActivitySubcomponentFactoryProvider)).put(CreateStoryActivity.class, ((Provider) appComponentImpl.createStoryActivitySubcomponentFactoryProvider)).put(DroneCommunityActivity.class, ((Provider) appComponentImpl.droneCommunityActivitySubcomponentFactoryProvider)).put(DroneCommunityDetailActivity.class, ((Provider) appComponentImpl.droneCommunityDetailActivitySubcomponentFactoryProvider)).put(DroneCommunityDrawMapActivity.class, ((Provider) appComponentImpl.droneCommunityDrawMapActivitySubcomponentFactoryProvider)).put(DroneCommunityMyServiceActivity.class, ((Provider) appComponentImpl.droneCommunityMyServiceActivitySubcomponentFactoryProvider)).put(DroneCommunitySellActivity.class, ((Provider) appComponentImpl.droneCommunitySellActivitySubcomponentFactoryProvider)).put(EditableMarketListActivity.class, ((Provider) appComponentImpl.editableMarketListActivitySubcomponentFactoryProvider)).put(EditProfileActivity.class, ((Provider) appComponentImpl.editProfileActivitySubcomponentFactoryProvider)).put(ForgotPasswordActivity.class, ((Provider) appComponentImpl.forgotPasswordActivitySubcomponentFactoryProvider)).put(HelpActivity.class, ((Provider) appComponentImpl.helpActivitySubcomponentFactoryProvider)).put(MainActivity.class, ((Provider) appComponentImpl.mainActivitySubcomponentFactoryProvider)).put(CameraActivity.class, ((Provider) appComponentImpl.cameraActivitySubcomponentFactoryProvider)).put(MarketPlaceDetailActivity.class, ((Provider) appComponentImpl.marketPlaceDetailActivitySubcomponentFactoryProvider)).put(MarketPlaceFavoriteActivity.class, ((Provider) appComponentImpl.marketPlaceFavoriteActivitySubcomponentFactoryProvider)).put(MarketPlaceMyProductActivity.class, ((Provider) appComponentImpl.marketPlaceMyProductActivitySubcomponentFactoryProvider)).put(MarketPlaceSellActivity.class, ((Provider) appComponentImpl.marketPlaceSellActivitySubcomponentFactoryProvider)).put(PopulationActivity.class, ((Provider) appComponentImpl.populationActivitySubcomponentFactoryProvider)).put(PlanDetailActivity.class, ((Provider) appComponentImpl.planDetailActivitySubcomponentFactoryProvider)).put(ProjectActivity.class, ((Provider) appComponentImpl.projectActivitySubcomponentFactoryProvider)).put(SearchPlanActivity.class, ((Provider) appComponentImpl.searchPlanActivitySubcomponentFactoryProvider)).put(SelectAddressActivity.class, ((Provider) appComponentImpl.selectAddressActivitySubcomponentFactoryProvider)).put(SignInActivity.class, ((Provider) appComponentImpl.signInActivitySubcomponentFactoryProvider)).put(SignUpActivity.class, ((Provider) appComponentImpl.signUpActivitySubcomponentFactoryProvider)).put(SplashScreenActivity.class, ((Provider) appComponentImpl.splashScreenActivitySubcomponentFactoryProvider)).put(StoryActivity.class, ((Provider) appComponentImpl.storyActivitySubcomponentFactoryProvider)).put(ViewStoryActivity.class, ((Provider) appComponentImpl.viewStoryActivitySubcomponentFactoryProvider)).put(HomeFragment.class, ((Provider) homeFragmentSubcomponentFactoryProvider)).put(ToolFragment.class, ((Provider) toolFragmentSubcomponentFactoryProvider)).put(MiniAppListFragment.class, ((Provider) miniAppListFragmentSubcomponentFactoryProvider)).put(PageMap.class, ((Provider) pageMapSubcomponentFactoryProvider)).put(ProfileFragment.class, ((Provider) profileFragmentSubcomponentFactoryProvider)).build();
     }
 
     private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
@@ -3047,6 +3051,12 @@ public final class DaggerAppComponent {
         @Override
         public MainModule_ContributeMiniAppListFragment.ToolFragmentSubcomponent.Factory get() {
           return new MM_CMALF_ToolFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
+      this.miniAppListFragmentSubcomponentFactoryProvider = new Provider<AndroidInjector.Factory<MiniAppListFragment>>() {
+        @Override
+        public AndroidInjector.Factory<MiniAppListFragment> get() {
+          return new MM_CMALF_MiniAppListFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
         }
       };
       this.pageMapSubcomponentFactoryProvider = new Provider<MainModule_ContributePageMap.PageMapSubcomponent.Factory>() {
@@ -3557,6 +3567,43 @@ public final class DaggerAppComponent {
   }
 
   /**
+   * MiniAppListFragment (the older tools list) under the main activity. Its contribute module
+   * declares no subcomponent of its own, so it is an AndroidInjector as every subcomponent is.
+   */
+  private static final class MM_CMALF_MiniAppListFragmentSubcomponentImpl implements AndroidInjector<MiniAppListFragment> {
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private MM_CMALF_MiniAppListFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl, MiniAppListFragment miniAppListFragment) {
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public void inject(MiniAppListFragment fragment) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(fragment, mainActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject());
+      BaseDaggerFragment_MembersInjector.injectFactory(fragment, mainActivitySubcomponentImpl.baseViewModelFactory());
+    }
+  }
+
+  private static final class MM_CMALF_MiniAppListFragmentSubcomponentFactory implements AndroidInjector.Factory<MiniAppListFragment> {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private MM_CMALF_MiniAppListFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public AndroidInjector<MiniAppListFragment> create(MiniAppListFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new MM_CMALF_MiniAppListFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, instance);
+    }
+  }
+
+  /**
    * Camera activity variant of the ToolFragment subcomponent. The steps are the same as in
    * MM_CMALF_ToolFragmentSubcomponentImpl, with the activity source swapped.
    */
@@ -3807,6 +3854,40 @@ public final class DaggerAppComponent {
     public ActivityModule_ContributeHelpActivity.HelpActivitySubcomponent create(HelpActivity instance) {
       Preconditions.checkNotNull(instance);
       return new HelpActivitySubcomponentImpl(appComponentImpl, instance);
+    }
+  }
+
+  private static final class MiniAppActivitySubcomponentImpl implements ActivityModule_ContributeMiniAppActivity.MiniAppActivitySubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private MiniAppActivitySubcomponentImpl(AppComponentImpl appComponentImpl,
+        MiniAppActivity miniAppActivity) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(MiniAppActivity activity) {
+      injectMiniAppActivity(activity);
+    }
+
+    private MiniAppActivity injectMiniAppActivity(MiniAppActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+      BaseDaggerActivity_MembersInjector.injectFactory(instance, appComponentImpl.baseViewModelFactory());
+      return instance;
+    }
+  }
+
+  private static final class MiniAppActivitySubcomponentFactory implements ActivityModule_ContributeMiniAppActivity.MiniAppActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private MiniAppActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public ActivityModule_ContributeMiniAppActivity.MiniAppActivitySubcomponent create(MiniAppActivity instance) {
+      Preconditions.checkNotNull(instance);
+      return new MiniAppActivitySubcomponentImpl(appComponentImpl, instance);
     }
   }
 
@@ -7293,6 +7374,8 @@ public final class DaggerAppComponent {
 
     private Provider<ActivityModule_ContributeHelpActivity.HelpActivitySubcomponent.Factory> helpActivitySubcomponentFactoryProvider;
 
+    private Provider<ActivityModule_ContributeMiniAppActivity.MiniAppActivitySubcomponent.Factory> miniAppActivitySubcomponentFactoryProvider;
+
     private Provider<EditProfileViewModel> editProfileViewModelProvider;
 
     private Provider<ActivityModule_ContributeEditProfileActivity.EditProfileActivitySubcomponent.Factory> editProfileActivitySubcomponentFactoryProvider;
@@ -7571,6 +7654,7 @@ public final class DaggerAppComponent {
           .put(EditProfileActivity.class, (Provider) editProfileActivitySubcomponentFactoryProvider)
           .put(ForgotPasswordActivity.class, (Provider) forgotPasswordActivitySubcomponentFactoryProvider)
           .put(HelpActivity.class,(Provider)helpActivitySubcomponentFactoryProvider)
+          .put(MiniAppActivity.class, (Provider)miniAppActivitySubcomponentFactoryProvider)
           .put(MainActivity.class, (Provider)mainActivitySubcomponentFactoryProvider)
           .put(CameraActivity.class, (Provider)cameraActivitySubcomponentFactoryProvider)
           .put(MarketPlaceDetailActivity.class, (Provider)marketPlaceDetailActivitySubcomponentFactoryProvider)
@@ -7730,6 +7814,12 @@ public final class DaggerAppComponent {
         @Override
         public ActivityModule_ContributeHelpActivity.HelpActivitySubcomponent.Factory get() {
           return new HelpActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.miniAppActivitySubcomponentFactoryProvider = new Provider<ActivityModule_ContributeMiniAppActivity.MiniAppActivitySubcomponent.Factory>() {
+        @Override
+        public ActivityModule_ContributeMiniAppActivity.MiniAppActivitySubcomponent.Factory get() {
+          return new MiniAppActivitySubcomponentFactory(appComponentImpl);
         }
       };
       this.mainActivitySubcomponentFactoryProvider = new Provider<ActivityModule_ContributeMainActivity.MainActivitySubcomponent.Factory>() {

@@ -175,7 +175,7 @@ class HomeFragment : BaseDaggerFragment(), HomeListener {
 
     override fun onMiniAppClicked() {
         trackEvent("home_other_tools")
-        parentFragmentManager.showFragment(
+        childFragmentManager.showFragment(
             ToolFragment.newInstance(viewModel.miniAppBadge, viewModel.isCpacUser),
             ToolFragment::class.simpleName,
             binding.frameLayout.id

@@ -369,8 +369,8 @@ class MainActivity : BaseDaggerActivity(),
                 R.animator.fade_in,
                 R.animator.fade_out
             ).hide(active).show(pageMap).commit()
-            active = pageMap
             activityMainBinding.bottomNavigationView?.selectedItemId = R.id.option3
+            active = pageMap
 
         }
     }
@@ -411,6 +411,9 @@ class MainActivity : BaseDaggerActivity(),
 
                                             if (deepLink.toString().contains("droneCommunity")) {
                                                 viewModel.getDrone(deepLink.toString()
+                                                    .split("/")[5])
+                                            } else if (deepLink.toString().contains("marketPlace")) {
+                                                viewModel.getMarketPlace(deepLink.toString()
                                                     .split("/")[5])
                                             } else if (deepLink.toString().contains("cpac")) {
                                                 isCpacUser(deepLink.toString()

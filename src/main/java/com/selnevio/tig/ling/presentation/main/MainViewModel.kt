@@ -17,7 +17,7 @@ import timber.log.Timber
 import javax.inject.Inject
 
 /**
- * Backs the app shell: the drone-community item a deep link names, and the privacy-policy
+ * Backs the app shell: the drone-community or market-place item a deep link names, and the privacy-policy
  * consent chain (settings, then the user's answer, then the update).
  */
 class MainViewModel @Inject constructor(
@@ -43,6 +43,16 @@ class MainViewModel @Inject constructor(
     fun getDrone(id: String) {
         compositeDisposable += getDroneCommunityListUseCase.execute(Unit).subscribe(
             { list -> list.firstOrNull { it.id == id }?.let { droneItem.postValue(it) } },
+            { Timber.e(it.message ?: "Can't get error message") }
+        )
+    }
+
+    /**
+     * Opens the market-place listing with this id, when the listings loaded so far hold it.
+     */
+    fun getMarketPlace(id: String) {
+        compositeDisposable += getMarketPlaceListUseCase.execute(Unit).subscribe(
+            { list -> list.firstOrNull { it.id == id }?.let { marketPlaceItem.postValue(it) } },
             { Timber.e(it.message ?: "Can't get error message") }
         )
     }

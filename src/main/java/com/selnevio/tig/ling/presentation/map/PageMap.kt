@@ -27,19 +27,23 @@ import com.selnevio.tig.ling.core.service.AdManager
 import com.selnevio.tig.ling.core.service.DataStoreManager
 import com.selnevio.tig.ling.core.utility.MapHelper
 import com.selnevio.tig.ling.databinding.PageMapBinding
+import com.selnevio.tig.ling.domain.other.entity.DroneModel
 import com.selnevio.tig.ling.domain.other.entity.OverlayModel
 import com.selnevio.tig.ling.domain.other.entity.ShapeModel
 import com.selnevio.tig.ling.domain.other.entity.ShapeType
 import com.selnevio.tig.ling.domain.plan.entity.PlansModel
+import com.selnevio.tig.ling.presentation.adapter.DroneListCheckAdapter
 import com.selnevio.tig.ling.presentation.camera.CameraActivity
 import com.selnevio.tig.ling.presentation.dialog.CameraOrGalleryDialog
 import com.selnevio.tig.ling.presentation.dialog.MapTypeDialog
 import com.selnevio.tig.ling.presentation.map.item_mini_app.ItemMiniAppViewEntity
+import com.selnevio.tig.ling.presentation.main.MainActivity
 import com.selnevio.tig.ling.presentation.map.item_mini_app.ItemMiniAppViewRenderer
 import com.selnevio.tig.ling.presentation.plan.SavePlanInfoActivity
 import com.selnevio.tig.ling.presentation.select_item.SelectItemEntity
 import com.selnevio.tig.ling.presentation.select_item.SelectItemFragment
 import com.selnevio.tig.ling.presentation.select_item.SelectItemListener
+import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.OnMapReadyCallback
 import com.google.android.gms.maps.SupportMapFragment
@@ -78,6 +82,7 @@ class PageMap : BaseDaggerFragment(), OnMapReadyCallback, PageMapListener, Selec
     private var overlay: GroundOverlay? = null
     private var overlayUri: Uri? = null
     private var cameraImageUri: Uri? = null
+    private val layers = mutableListOf<DroneModel>()
 
     private val miniApps = mutableListOf(
         ItemMiniAppViewEntity("วัดระดับ", R.drawable.ic_level, type = PageMapMiniAppType.Level),
@@ -116,6 +121,20 @@ class PageMap : BaseDaggerFragment(), OnMapReadyCallback, PageMapListener, Selec
         viewModel.loading.observe(viewLifecycleOwner) { if (it) showLoading() else dismissLoading() }
         viewModel.error.observe(viewLifecycleOwner) { toast(it.throwable.message ?: getString(R.string.error_text)) }
         shouldShowAdBanner()
+        // MainActivity hands on the layer chosen in the GIS store (or opened from a link).
+        (activity as? MainActivity)?.setOnDroneLayerAddListener(object : MainActivity.OnDroneLayerAddListener {
+            override fun onComplate(droneModel: DroneModel) = addLayer(droneModel)
+        })
+    }
+
+    /** Shows a GIS layer's tiles, lists it in the layer drawer and fits the camera to it. */
+    private fun addLayer(layer: DroneModel) {
+        val map = googleMap ?: return
+        layer.showTileProvider(map, requireContext())
+        layers.add(layer)
+        binding.rightDrawer.recyclerViewLayer.layoutManager = LinearLayoutManager(requireContext())
+        binding.rightDrawer.recyclerViewLayer.adapter = DroneListCheckAdapter(requireContext(), layers)
+        layer.getLatLngBound()?.let { map.moveCamera(CameraUpdateFactory.newLatLngBounds(it.build(), 10)) }
     }
 
     override fun initListener() {
@@ -224,7 +243,9 @@ class PageMap : BaseDaggerFragment(), OnMapReadyCallback, PageMapListener, Selec
     }
 
     override fun onMiniAppSelected(item: ItemMiniAppViewEntity) {
-        miniApps.forEach { it.isSelect = it.type == item.type && !item.isSelect }
+        // The row hands back the list's own entity, so its state is read before the loop changes it.
+        val open = !item.isSelect
+        miniApps.forEach { it.isSelect = it.type == item.type && open }
         miniAppAdapter.submitList(miniApps.map { it.copy() })
         val panels = mapOf(
             PageMapMiniAppType.Level to binding.clLevel, PageMapMiniAppType.Far to binding.clFar,
@@ -232,8 +253,8 @@ class PageMap : BaseDaggerFragment(), OnMapReadyCallback, PageMapListener, Selec
             PageMapMiniAppType.QDin to binding.clQDin, PageMapMiniAppType.Temperature to binding.clTemperature,
             PageMapMiniAppType.Comment to binding.clComment, PageMapMiniAppType.Save to binding.clSave
         )
-        panels.forEach { (type, panel) -> panel.visibility = if (type == item.type && !item.isSelect) View.VISIBLE else View.GONE }
-        if (item.isSelect) return
+        panels.forEach { (type, panel) -> panel.visibility = if (type == item.type && open) View.VISIBLE else View.GONE }
+        if (!open) return
         when (item.type) {
             PageMapMiniAppType.Temperature -> googleMap?.let { viewModel.loadTemperature(it.cameraPosition.target) }
             PageMapMiniAppType.Population -> viewModel.loadPopulation(points.toList())
@@ -307,6 +328,7 @@ class PageMap : BaseDaggerFragment(), OnMapReadyCallback, PageMapListener, Selec
     private fun currentShape() = ShapeModel().apply {
         type = shapeType
         coordinateArray = this@PageMap.points.toMutableList()
+        points = this@PageMap.points.map { it.toGeoPoint() }.toMutableList()
     }
 
     /** A polygon needs 3 corners, a line 2; the plan carries the camera, midpoint and overlay. */

@@ -25,7 +25,9 @@ class VideoRepositoryImplTest {
                 .driveMainLooper()
         }
 
+        // Other tests of the run may have saved videos too: keep only these three.
         val videos = VideoRepositoryImpl(ErrorRepositoryImpl(), firestore).getVideo().test().driveMainLooper().values().single()
+            .filter { it.name in setOf("older", "newer", "middle") }
         assertEquals(listOf("newer", "middle", "older"), videos.map { it.name })
         assertEquals(listOf(5_000L, 3_000L, 1_000L), videos.map { it.createdDate })
         assertEquals("https://video.example/newer", videos.first().url)

@@ -16,7 +16,7 @@ class LineRequest(
         secretId = "lineloginsecret"
         displayName = result.lineProfile!!.displayName
         mid = result.lineProfile!!.userId
-        photoUrl = result.lineProfile!!.pictureUrl.toString()
+        photoUrl = result.lineProfile!!.pictureUrl?.toString().orEmpty()
     }
 
 }

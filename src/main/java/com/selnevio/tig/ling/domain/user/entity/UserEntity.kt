@@ -65,12 +65,12 @@ data class UserEntity(
             val birthDay: Long =
                 DocumentSnapshotUtils.getFieldFromSnapshot<Timestamp>(documentSnapshot, "birthDay")
                     ?.toDate()?.time ?: 0
-            val cpacMaterial: CpacMaterialEntity? = CpacMaterialEntity.toEntity(
+            // Null when the user has no own material prices (the zone's apply then).
+            val cpacMaterial: CpacMaterialEntity? =
                 DocumentSnapshotUtils.getFieldFromSnapshot<Map<String, Any>>(
                     documentSnapshot,
                     "material"
-                )
-            )
+                )?.let { CpacMaterialEntity.toEntity(it) }
             val email: String =
                 DocumentSnapshotUtils.getFieldFromSnapshot(documentSnapshot, "email") ?: String()
             // Both id and the image come from the response, not the snapshot; with no response, id
@@ -131,12 +131,12 @@ data class UserEntity(
             val birthDay: Long =
                 DocumentSnapshotUtils.getFieldFromSnapshot<Timestamp>(documentSnapshot, "birthDay")
                     ?.toDate()?.time ?: 0
-            val cpacMaterial: CpacMaterialEntity? = CpacMaterialEntity.toEntity(
+            // Null when the user has no own material prices (the zone's apply then).
+            val cpacMaterial: CpacMaterialEntity? =
                 DocumentSnapshotUtils.getFieldFromSnapshot<Map<String, Any>>(
                     documentSnapshot,
                     "material"
-                )
-            )
+                )?.let { CpacMaterialEntity.toEntity(it) }
             val email: String =
                 DocumentSnapshotUtils.getFieldFromSnapshot(documentSnapshot, "email") ?: String()
             // With no FirebaseUser, id is empty and imageUrl stays null.

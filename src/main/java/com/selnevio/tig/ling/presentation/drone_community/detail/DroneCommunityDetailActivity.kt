@@ -14,10 +14,11 @@ import com.selnevio.tig.ling.core.extensions.onClick
 import com.selnevio.tig.ling.databinding.ActivityDroneCommunityDetailBinding
 import com.selnevio.tig.ling.domain.drone_community.entity.DroneCommunityEntity
 import com.selnevio.tig.ling.presentation.drone_community.detail.item.ItemDroneCommunityDetailViewRenderer
+import com.selnevio.tig.ling.presentation.drone_community.dialog.ShareDroneCommunityDialog
 import io.reactivex.rxkotlin.plusAssign
 
 /**
- * A service's detail (extra `ITEM`): images, owner, price, call and LINE buttons and the heart.
+ * A service's detail (extra `ITEM`): images, owner, price, call, LINE and share buttons and the heart.
  */
 class DroneCommunityDetailActivity : BaseDaggerActivity(), DroneCommunityDetailListener {
     private val viewModel by viewModels<DroneCommunityDetailViewModel> { factory }
@@ -44,6 +45,9 @@ class DroneCommunityDetailActivity : BaseDaggerActivity(), DroneCommunityDetailL
             viewModel.user.value?.lineId?.takeIf { it.isNotBlank() }?.let {
                 startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://line.me/ti/p/~$it")))
             }
+        }
+        compositeDisposable += binding.ivShare.onClick {
+            viewModel.item.value?.let { ShareDroneCommunityDialog(this, it.id).show() }
         }
     }
 

@@ -15,10 +15,11 @@ import com.selnevio.tig.ling.core.extensions.onClick
 import com.selnevio.tig.ling.databinding.ActivityDroneCommunityDetailBinding
 import com.selnevio.tig.ling.domain.market_place.entity.MarketPlaceEntity
 import com.selnevio.tig.ling.presentation.market_place.detail.item.ItemMarketPlaceDetailViewRenderer
+import com.selnevio.tig.ling.presentation.market_place.dialog.ShareMarketPlaceDialog
 import io.reactivex.rxkotlin.plusAssign
 
 /**
- * A listing's detail (extra `ITEM`): images, owner, price, call and LINE buttons and the heart.
+ * A listing's detail (extra `ITEM`): images, owner, price, call, LINE and share buttons and the heart.
  */
 class MarketPlaceDetailActivity : BaseDaggerActivity(), BaseListener {
     private val viewModel by viewModels<MarketPlaceDetailViewModel> { factory }
@@ -45,6 +46,9 @@ class MarketPlaceDetailActivity : BaseDaggerActivity(), BaseListener {
             viewModel.user.value?.lineId?.takeIf { it.isNotBlank() }?.let {
                 startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://line.me/ti/p/~$it")))
             }
+        }
+        compositeDisposable += binding.ivShare.onClick {
+            viewModel.item.value?.let { ShareMarketPlaceDialog(this, it.id).show() }
         }
     }
 

@@ -54,7 +54,7 @@ class ProfileFragment : BaseDaggerFragment(), ProfileListener {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         with(viewModel) {
-            loading.observe(viewLifecycleOwner) { if (it) showLoading() else dismissLoading() }
+            loading.observe(viewLifecycleOwner) { if (it) this@ProfileFragment.showLoading() else this@ProfileFragment.dismissLoading() }
             error.observe(viewLifecycleOwner) { toast(it.throwable.message ?: "เกิดเหตุผิดผลาด กรุณาลองใหม่อีกครั้ง") }
             views.observe(viewLifecycleOwner) { adapter.submitList(it) }
             signOutSuccess.observe(viewLifecycleOwner) {

@@ -53,8 +53,6 @@ class StoryListFragment : BaseDaggerFragment(), StoryListListener {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        initViewProperties()
-        initListener()
         (activity as? BaseDaggerActivity)?.initBaseObserver(viewModel)
         viewModel.views.observe(viewLifecycleOwner) {
             binding.swipeRefresh.isRefreshing = false

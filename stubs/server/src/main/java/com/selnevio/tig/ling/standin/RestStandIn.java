@@ -64,9 +64,9 @@ public final class RestStandIn {
         server.createContext("/", this::exchange);
         server.setExecutor(Executors.newCachedThreadPool(r -> { Thread t = new Thread(r, "rest-stand-in"); t.setDaemon(true); return t; }));
         layers.put("ling_lunan52", parcels("ling_lunan52", 18.58, 99.00, new String[] {"owner", "landuse", "photo_path"}, new String[][] {
-                {"สมชาย ใจดี", "นาข้าว", ""}, {"สมหญิง รักดี", "ลำไย", ""}, {"บุญมี มีสุข", "ข้าวโพด", ""}, {"มานะ อดทน", "ที่อยู่อาศัย", ""}}));
+                {"สมชาย ใจดี", "นาข้าว", "-"}, {"สมหญิง รักดี", "ลำไย", "-"}, {"บุญมี มีสุข", "ข้าวโพด", "-"}, {"มานะ อดทน", "ที่อยู่อาศัย", "-"}}));
         layers.put("ling_electricity", parcels("ling_electricity", 18.60, 99.03, new String[] {"station", "freqoff_year", "photo_path"}, new String[][] {
-                {"สถานีย่อย 1", "3", ""}, {"สถานีย่อย 2", "5", ""}, {"สถานีย่อย 3", "1", ""}, {"สถานีย่อย 4", "0", ""}}));
+                {"สถานีย่อย 1", "3", "-"}, {"สถานีย่อย 2", "5", "-"}, {"สถานีย่อย 3", "1", "-"}, {"สถานีย่อย 4", "0", "-"}}));
     }
 
     /** Four square parcels of 400 m side in a row east of (lat, lng), with the given attributes. */

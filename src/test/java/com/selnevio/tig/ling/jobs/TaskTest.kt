@@ -1,0 +1,72 @@
+package com.selnevio.tig.ling.jobs
+
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.firebase.firestore.FirebaseFirestore
+import com.selnevio.tig.ling.R
+import com.selnevio.tig.ling.presentation.calendar.PageCalendar
+import com.selnevio.tig.ling.presentation.main.MainActivity
+import com.selnevio.tig.ling.presentation.task.CreateTaskActivity
+import com.selnevio.tig.ling.presentation.task.EditTask2Activity
+import com.selnevio.tig.ling.presentation.task.TaskDetail2Activity
+import com.selnevio.tig.ling.presentation.task.TaskListActivity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Job 21: from a plan's task list the user creates a task (stored with the plan id), sees it
+ * listed, opens its detail, edits its name, and finds it on the calendar tab.
+ */
+@RunWith(RobolectricTestRunner::class)
+class TaskTest {
+    private fun RecyclerView.row(i: Int): View { measure(0, 0); layout(0, 0, 480, 800); return findViewHolderForAdapterPosition(i)!!.itemView }
+
+    @Test
+    fun createListDetailEditAndCalendar() {
+        App.signIn()
+        val list = App.launch<TaskListActivity>(Intent(RuntimeEnvironment.getApplication(), TaskListActivity::class.java).putExtra("planId", "plan-1")).get()
+        list.findViewById<View>(R.id.btn_add).performClick()
+        val add = shadowOf(list).nextStartedActivityForResult
+        assertEquals(CreateTaskActivity::class.java.name, add.intent.component!!.className)
+        val create = App.launch<CreateTaskActivity>(add.intent).get()
+        create.findViewById<EditText>(R.id.et_task_name).setText("Spray")
+        create.findViewById<EditText>(R.id.et_description).setText("Before rain")
+        create.findViewById<View>(R.id.btn_save).performClick()
+        App.until("created") { create.isFinishing }
+        val taskId = shadowOf(create).resultIntent.getStringExtra("taskId")!!
+        val stored = FirebaseFirestore.getInstance().collection("tasks").document(taskId).get()
+        assertEquals(listOf("plan-1"), App.until { stored.takeIf { it.isComplete }?.result }.get("plans"))
+
+        shadowOf(list).receiveResult(add.intent, android.app.Activity.RESULT_OK, shadowOf(create).resultIntent)
+        val rows = list.findViewById<RecyclerView>(R.id.rv_task)
+        App.until("listed") { rows.adapter?.itemCount == 1 }
+        rows.row(0).performClick()
+        val open = shadowOf(list).nextStartedActivity
+        assertEquals(TaskDetail2Activity::class.java.name, open.component!!.className)
+        val detail = App.launch<TaskDetail2Activity>(open).get()
+        App.until("detail") { detail.findViewById<TextView>(R.id.txt_taskname).text.toString() == "Spray" }
+
+        val edit = App.launch<EditTask2Activity>(Intent(RuntimeEnvironment.getApplication(), EditTask2Activity::class.java).putExtra("taskId", taskId)).get()
+        val name = edit.findViewById<EditText>(R.id.editTxt_taskname)
+        App.until("edit form") { name.text.toString() == "Spray" }
+        name.setText("Spray twice")
+        edit.findViewById<View>(R.id.btn_save).performClick()
+        App.until("edited") { edit.isFinishing }
+        val edited = FirebaseFirestore.getInstance().collection("tasks").document(taskId).get()
+        assertEquals("Spray twice", App.until { edited.takeIf { it.isComplete }?.result }.getString("name"))
+
+        val main = App.launch<MainActivity>().get()
+        main.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.option2
+        val calendar = main.supportFragmentManager.fragments.filterIsInstance<PageCalendar>().single()
+        calendar.getData()
+        App.until("calendar row") { calendar.requireView().findViewById<RecyclerView>(R.id.rv_task).adapter?.itemCount == 1 }
+    }
+}
