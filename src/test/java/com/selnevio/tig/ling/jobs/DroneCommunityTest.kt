@@ -90,6 +90,33 @@ class DroneCommunityTest {
         "subDistrict" to "สุเทพ", "subDistrictId" to 500101, "createdDate" to Timestamp.now(), "favorite" to listOf<String>()))
 
     @Test
+    fun browseOpenSaveAndShareAService() {
+        val uid = App.signIn()
+        db.collection("users").document("owner1").set(mapOf("name" to "Somchai", "phone" to "0812345678"))
+        // Only this test's services: other tests of the run may have saved some.
+        db.collection("droneCommunity").get().driveMainLooper()!!.documents.forEach { it.reference.delete() }
+        service("d1", "owner1")
+        val host = App.launch<DroneCommunityActivity>().get()
+        val list = App.until("home tab") { host.getFragment(R.id.home)?.view?.findViewById<RecyclerView>(R.id.recyclerView) }
+        list.row<ItemDroneCommunityHomeViewHolder>()
+        val home = host.getFragment(R.id.home)!!.requireView()
+        home.findViewById<View>(R.id.tvMap).tap() // survey services only
+        App.until("filtered out") { list.adapter!!.itemCount == 0 }
+        home.findViewById<View>(R.id.tvSpray).tap()
+        list.row<ItemDroneCommunityHomeViewHolder>().itemView.tap()
+        val open = App.until("detail") { shadowOf(host).nextStartedActivity }
+        assertEquals("d1", open.getParcelableExtra<DroneCommunityEntity>("ITEM")!!.id)
+        val detail = App.launch<DroneCommunityDetailActivity>(open).get()
+        App.until("owner shown") { textView(detail.window.decorView, "Somchai") }
+        detail.findViewById<View>(R.id.tvCall).performClick()
+        assertEquals("tel:0812345678", App.until("dial") { shadowOf(detail).nextStartedActivity }.data.toString())
+        detail.findViewById<View>(R.id.ivActionEnd).performClick()
+        App.until("saved as favourite") { (firestoreDoc("droneCommunity/d1")["favorite"] as? List<*>)?.contains(uid) }
+        detail.findViewById<View>(R.id.ivShare).performClick()
+        assertTrue(shareUrlShown().endsWith("/invite/droneCommunity/d1"))
+    }
+
+    @Test
     fun editMyServiceWithADrawnArea() {
         val uid = App.signIn()
         db.collection("users").document(uid).set(mapOf("name" to "Me", "phone" to "0800000000"))

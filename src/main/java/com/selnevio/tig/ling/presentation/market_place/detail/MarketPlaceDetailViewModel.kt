@@ -31,6 +31,7 @@ class MarketPlaceDetailViewModel @Inject constructor(
     val user = MutableLiveData<UserEntity>()
 
     private var myUser = UserEntity()
+    private var owner = UserEntity()
 
     /**
      * Shows the listing as passed, then the stored copy (which may hold newer favourites) and the
@@ -47,8 +48,9 @@ class MarketPlaceDetailViewModel @Inject constructor(
         )
         compositeDisposable += getOtherUserProfileUseCase.execute(entity.userId).subscribe(
             {
+                owner = it
                 user.postValue(it)
-                postViews(owner = it)
+                postViews()
             },
             { Timber.e(it.message ?: "Can't get error message") }
         )
@@ -78,7 +80,7 @@ class MarketPlaceDetailViewModel @Inject constructor(
             .subscribe({}, { Timber.e(it.message ?: "Can't get error message") })
     }
 
-    private fun postViews(owner: UserEntity = user.value ?: UserEntity()) {
+    private fun postViews() {
         val current = item.value ?: return
         views.postValue(listOf(ItemMarketPlaceDetailViewEntity(current, myUser, owner)))
     }
