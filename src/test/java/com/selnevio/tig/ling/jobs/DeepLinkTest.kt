@@ -8,7 +8,10 @@ import com.selnevio.tig.ling.R
 import com.selnevio.tig.ling.presentation.cpac.main.CpacActivity
 import com.selnevio.tig.ling.presentation.drone_community.detail.DroneCommunityDetailActivity
 import com.selnevio.tig.ling.presentation.gis.DroneMapActivity
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.selnevio.tig.ling.presentation.main.MainActivity
+import com.selnevio.tig.ling.presentation.map.PageMap
+import com.selnevio.tig.ling.presentation.scanner.ScannerActivity
 import com.selnevio.tig.ling.presentation.market_place.detail.MarketPlaceDetailActivity
 import com.selnevio.tig.ling.presentation.plan.PlanDetailActivity
 import com.selnevio.tig.ling.presentation.story.view_story.ViewStoryActivity
@@ -22,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.net.HttpURLConnection
 import java.net.URL
 
-/** Job 2: links that open MainActivity lead to the plan, drone layer, story, drone-community or market-place item, CPAC project or project invite. */
+/** Job 2: links that open MainActivity, and QR codes scanned from its map tab, lead to the plan, drone layer, story, drone-community or market-place item, CPAC project or project invite. */
 @RunWith(RobolectricTestRunner::class)
 class DeepLinkTest {
     private fun open(link: String) = App.launch<MainActivity>(Intent(Intent.ACTION_VIEW, Uri.parse(link))).get()
@@ -55,6 +58,16 @@ class DeepLinkTest {
         App.until { true }
         val item = App.until("market item opened") { shadowOf(open("https://share.example/invite/marketPlace/m1")).nextStartedActivity }
         assertEquals(MarketPlaceDetailActivity::class.java.name, item.component!!.className)
+
+        // A QR code scanned from the map tab: a template link opens its story.
+        val main2 = App.launch<MainActivity>().get()
+        main2.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.option3
+        val map = App.until("map tab") { main2.supportFragmentManager.fragments.filterIsInstance<PageMap>().firstOrNull()?.view }
+        map.findViewById<android.view.View>(R.id.btn_scanner).performClick()
+        val scan = shadowOf(main2).nextStartedActivityForResult
+        assertEquals(ScannerActivity::class.java.name, scan.intent.component!!.className)
+        shadowOf(main2).receiveResult(scan.intent, android.app.Activity.RESULT_OK, Intent().putExtra("str", "https://ling.example/template/s9"))
+        assertEquals("s9", shadowOf(main2).nextStartedActivity.getStringExtra("STORY_ID"))
     }
 
     @Test

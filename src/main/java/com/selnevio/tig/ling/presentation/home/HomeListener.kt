@@ -23,4 +23,5 @@ interface HomeListener : MarketPlaceListenter {
     fun onGeoPhotoClicked()
     fun onMarketPlaceTypeSelected(type: MarketPlaceServiceType)
     fun onCustomBannerClicked(linkOnClick: String)
+    fun onMyShopClicked()
 }

@@ -179,7 +179,7 @@ class MainActivity : BaseDaggerActivity(),
         }
 
     companion object {
-        private const val REQUEST_SCANNER = 191
+        const val REQUEST_SCANNER = 191
         private const val REQUEST_DRONE = 1150
         private const val force_update_android_lt_version =
             "force_update_android_lt_version"

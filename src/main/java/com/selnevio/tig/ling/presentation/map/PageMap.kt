@@ -38,6 +38,7 @@ import com.selnevio.tig.ling.presentation.dialog.CameraOrGalleryDialog
 import com.selnevio.tig.ling.presentation.dialog.MapTypeDialog
 import com.selnevio.tig.ling.presentation.map.item_mini_app.ItemMiniAppViewEntity
 import com.selnevio.tig.ling.presentation.main.MainActivity
+import com.selnevio.tig.ling.presentation.scanner.ScannerActivity
 import com.selnevio.tig.ling.presentation.map.item_mini_app.ItemMiniAppViewRenderer
 import com.selnevio.tig.ling.presentation.plan.SavePlanInfoActivity
 import com.selnevio.tig.ling.presentation.select_item.SelectItemEntity
@@ -175,6 +176,10 @@ class PageMap : BaseDaggerFragment(), OnMapReadyCallback, PageMapListener, Selec
         binding.ivSave.setOnClickListener { savePlan() }
         binding.tvSavePlan.setOnClickListener { savePlan() }
         binding.btnLayer.setOnClickListener { binding.drawerLayout.openDrawer(GravityCompat.END) }
+        // MainActivity reads the scanned text (REQUEST_SCANNER) and opens the story or link it names.
+        binding.btnScanner.setOnClickListener {
+            requireActivity().startActivityForResult(Intent(requireContext(), ScannerActivity::class.java), MainActivity.REQUEST_SCANNER)
+        }
         binding.btnHamburger.setOnClickListener {
             (activity as? BaseFragment.OnOpenDrawerClickListenr)?.OnOpenDrawerListener(it)
         }

@@ -1,6 +1,8 @@
 package com.selnevio.tig.ling.presentation.task
 
 import android.app.Activity
+import android.app.AlarmManager
+import android.app.PendingIntent
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
@@ -30,6 +32,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.selnevio.tig.ling.R
 import com.selnevio.tig.ling.core.utility.ImageHelper
+import com.selnevio.tig.ling.core.utility.NotificationReciever
 import com.selnevio.tig.ling.core.utility.SetDate
 import com.selnevio.tig.ling.core.utility.Utility
 import com.selnevio.tig.ling.domain.other.entity.ImageModel
@@ -674,8 +677,13 @@ class CreateTask2Activity : AppCompatActivity() {
                 if (isSuccess) {
                     if (taskModel.start_date != null) {
                         if (taskModel.start_date!!.compareTo(Calendar.getInstance().time) > 0) {
-
-
+                            // NotificationReciever reminds the user the day before the task starts.
+                            val reminder = Intent(this@CreateTask2Activity, NotificationReciever::class.java)
+                                .putExtra("NotiID", taskId.hashCode()).putExtra("NotiTitle", taskModel.name)
+                            val pending = PendingIntent.getBroadcast(this@CreateTask2Activity, taskId.hashCode(), reminder,
+                                PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
+                            (getSystemService(Context.ALARM_SERVICE) as AlarmManager).set(AlarmManager.RTC_WAKEUP,
+                                taskModel.start_date!!.time - 24 * 60 * 60 * 1000L, pending)
                         }
                     }
                     Toast.makeText(this@CreateTask2Activity, "เพิ่มงานสำเร็จ", Toast.LENGTH_LONG).show()

@@ -98,6 +98,7 @@ class ItemHomeMiniAppViewHolder(
         compositeDisposable += binding.customBannerBtn.onClick {
             listener.onCustomBannerClicked(currentItem.bannerSettingsEntity.linkOnClick)
         }
+        compositeDisposable += binding.tvLing.onClick { listener.onMyShopClicked() }
     }
 
     override fun bind(item: ItemHomeMiniAppViewEntity) {
