@@ -32,6 +32,7 @@ object App {
         retrofitAsOnAndroid; server
         // The manifest's providers, as Android creates them before the app (Picasso.get() needs its provider's context).
         Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider::class.java)
+        Robolectric.setupContentProvider(MediaStoreStandIn::class.java, android.provider.MediaStore.AUTHORITY)
     }
 
     /** Runs the main looper (where the stand-ins answer), its clock in step, until [done], or fails after 10 s. */

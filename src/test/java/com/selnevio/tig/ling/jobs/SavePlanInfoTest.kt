@@ -24,7 +24,7 @@ import java.io.ByteArrayInputStream
 
 /**
  * Job 17: the drawn shape arrives from the map tab; the address comes from the reverse-geocode
- * service; the user names the plan and saves: the plan and its shape are written,
+ * service; the user adds a photo, names the plan and saves: the plan, its photo and its shape are written,
  * the plan lists the shape, and the plan detail opens.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -44,6 +44,14 @@ class SavePlanInfoTest {
         App.until("address from the reverse geocoder") { address.text.isNotBlank() && address.text.toString() != "null" }
         assertTrue(address.text.toString(), address.text.contains("Chiang Mai"))
 
+        // A photo picked from the gallery goes through the media store and is uploaded on save.
+        val photo = java.io.File(screen.cacheDir, "field.png").apply {
+            outputStream().use { android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        screen.findViewById<View>(R.id.btn_add).performClick()
+        val pick = shadowOf(screen).nextStartedActivityForResult
+        shadowOf(screen).receiveResult(pick.intent, android.app.Activity.RESULT_OK, Intent().setData(android.net.Uri.fromFile(photo)))
+
         screen.findViewById<EditText>(R.id.editTxt_plan_name).setText("Rice field")
         screen.findViewById<View>(R.id.btn_save).performClick()
         val detail = App.until("plan detail") { shadowOf(screen).nextStartedActivity }
@@ -54,6 +62,9 @@ class SavePlanInfoTest {
         val plan = App.until("plan") { plans.takeIf { it.isComplete }?.result?.documents?.singleOrNull() }
         assertEquals("Rice field", plan.getString("name"))
         assertEquals(address.text.toString(), plan.getString("address"))
+        val photoPath = (plan.get("images_path") as List<*>).single()
+        val stored = com.google.firebase.storage.FirebaseStorage.getInstance().reference.child("plan/$photoPath.jpg").downloadUrl
+        assertTrue(java.io.File(App.until("photo stored") { stored.takeIf { it.isComplete }?.result }.path!!).length() > 0)
         val shapeId = (plan.get("shapes") as List<*>).single() as String
         val saved = db.collection("shapes").document(shapeId).get()
         val shapeDoc = App.until("shape") { saved.takeIf { it.isComplete }?.result }
