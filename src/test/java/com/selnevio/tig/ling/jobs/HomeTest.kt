@@ -37,9 +37,16 @@ class HomeTest {
     /** Clicks the row or tile showing [text] under [root] (after the previous tap's 500 ms throttle). */
     private fun click(root: () -> View, text: String) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        var v: View? = App.until("'$text' shown") { find(root(), text) }
+        var v: View? = App.until("'$text' shown") { find(root(), text) ?: scrollOn(root()) }
         while (v != null && !v.isClickable) v = v.parent as? View
         v!!.performClick()
+    }
+
+    /** Scrolls the lists under [view] on, as a user looking for a tile would (back to the top after the end). */
+    private fun scrollOn(view: View): View? {
+        if (view is RecyclerView) { if (view.canScrollVertically(1)) view.scrollBy(0, view.height / 2) else view.scrollToPosition(0) }
+        else if (view is ViewGroup) (0 until view.childCount).forEach { scrollOn(view.getChildAt(it)) }
+        return null
     }
 
     private fun home(main: MainActivity) = main.supportFragmentManager.fragments.first { it is HomeFragment }
@@ -59,7 +66,8 @@ class HomeTest {
         val detail = App.until("detail") { shadowOf(main).nextStartedActivity }
         assertEquals(MarketPlaceDetailActivity::class.java.name, detail.component!!.className)
         assertEquals("m1", detail.getParcelableExtra<MarketPlaceEntity>("ITEM")!!.id)
-        main.findViewById<View>(R.id.btn_walk_land_measurement).performClick()
+        list.scrollToPosition(0)
+        App.until("quick actions") { main.findViewById<View>(R.id.btn_walk_land_measurement) }.performClick()
         assertEquals(TrackingActivity::class.java.name, next(main))
     }
 
