@@ -45,7 +45,11 @@ class CpacTest {
         var ready: GoogleMap? = null
         ((screen.getFragment(R.id.map) as CpacMapFragment).childFragmentManager.fragments.single() as SupportMapFragment).getMapAsync { ready = it }
         val map = App.until("map") { ready }
-        listOf(LatLng(14.0, 100.0), LatLng(14.0, 100.001), LatLng(14.001, 100.001)).forEach { map.performMapClick(it) }
+        listOf(LatLng(14.0, 100.0), LatLng(14.0, 100.001)).forEach { map.performMapClick(it) }
+        mapView.findViewById<View>(R.id.fabSavePlan).performClick()
+        assertEquals("กรุณาวาดอย่างน้อย 3 จุด", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+        map.performMapClick(LatLng(14.001, 100.001))
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600))
         mapView.findViewById<View>(R.id.fabSavePlan).performClick()
         val started = shadowOf(screen).nextStartedActivityForResult
         val save = App.launch<CpacSavePlanActivity>(started.intent).get()
@@ -62,6 +66,9 @@ class CpacTest {
         }
         row.performClick()
         App.until("module stored") { (doc("cpac/${project.id}")["cpacModule"] as? List<*>)?.size == 1 }
+        // The grid steps to its next size, and its label follows.
+        mapView.findViewById<View>(R.id.tvGridScale).performClick()
+        App.until("grid resized") { mapView.findViewById<TextView>(R.id.tvGridScale).text.toString() == "200 ม." }
 
         screen.navigateToTab(R.id.price)
         val total = tab(R.id.price).findViewById<TextView>(R.id.tvTotal)

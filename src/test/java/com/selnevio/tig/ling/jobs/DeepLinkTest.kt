@@ -51,13 +51,12 @@ class DeepLinkTest {
         val detail = App.until("drone item opened") { shadowOf(main).nextStartedActivity }
         assertEquals(DroneCommunityDetailActivity::class.java.name, detail.component!!.className)
 
-        // A shared market-place link, once the home tab has loaded the listings.
+        // A shared market-place link, opened before any list has loaded the listing.
         FirebaseFirestore.getInstance().collection("marketPlace").document("m1")
             .set(mapOf("name" to "Organic fertilizer", "type" to 0, "createdDate" to com.google.firebase.Timestamp.now()))
-        App.launch<MainActivity>()
-        App.until { true }
         val item = App.until("market item opened") { shadowOf(open("https://share.example/invite/marketPlace/m1")).nextStartedActivity }
         assertEquals(MarketPlaceDetailActivity::class.java.name, item.component!!.className)
+        assertEquals("m1", item.getParcelableExtra<com.selnevio.tig.ling.domain.market_place.entity.MarketPlaceEntity>("ITEM")!!.id)
 
         // A QR code scanned from the map tab: a template link opens its story.
         val main2 = App.launch<MainActivity>().get()
@@ -92,9 +91,11 @@ class DeepLinkTest {
         conn.doOutput = true
         conn.setRequestProperty("Content-Type", "application/json")
         conn.outputStream.use { it.write("""{"type":"project","id":"p9"}""".toByteArray()) }
-        val code = Regex("\"code\"\\s*:\\s*\"(\\w+)\"").find(conn.inputStream.reader().readText())!!.groupValues[1]
+        val answer = conn.inputStream.reader().readText()
+        fun field(name: String) = Regex("\"$name\"\\s*:\\s*\"([^\"]+)\"").find(answer)!!.groupValues[1]
+        val code = field("code")
 
-        open("https://ling.example/invite/project/p9")
+        open(field("url"))
         val dialog = App.until("join dialog") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
         dialog.findViewById<EditText>(R.id.et_password).setText(code)
         dialog.findViewById<android.view.View>(R.id.btn_add).performClick()

@@ -3,6 +3,7 @@ package com.selnevio.tig.ling.jobs
 import android.app.Activity.RESULT_OK
 import android.content.Intent
 import android.net.Uri
+import android.view.View
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
 import com.selnevio.tig.ling.R
@@ -47,5 +48,9 @@ class EditProfileTest {
         val doc = FirebaseFirestore.getInstance().collection("users").document(uid).get().result
         assertEquals(listOf("Malee", "0899999999", "Chiang Mai"), listOf(doc.getString("name"), doc.getString("phone"), doc.getString("address")))
         assertNotNull(FirebaseAuth.getInstance().currentUser!!.photoUrl)
+        // The drawer's header reads the account's name when it opens.
+        val drawer = main.findViewById<View>(R.id.left_drawer)
+        (drawer.parent as androidx.drawerlayout.widget.DrawerLayout).openDrawer(drawer, false)
+        App.until("name in the drawer") { drawer.findViewById<android.widget.TextView>(R.id.tv_profile_name).text.toString() == "Malee" }
     }
 }

@@ -68,6 +68,9 @@ class MapTabTest {
         shadowOf(main.contentResolver).registerInputStream(image, ByteArrayInputStream(PNG))
         shadowOf(main).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(image))
         App.until("overlay") { map!!.groundOverlays.size == 1 }
+        // The slider sets the overlay's opacity, as in the shape editor.
+        page.requireView().findViewById<android.widget.SeekBar>(R.id.sbTransparent).progress = 30
+        assertEquals(0.7f, map!!.groundOverlays.single().transparency, 0.001f)
 
         page.requireView().findViewById<View>(R.id.btn_next).performClick()
         val save = shadowOf(main).nextStartedActivity
@@ -78,6 +81,11 @@ class MapTabTest {
         assertEquals(4, shape.getAsJsonArray("points").size())
         val plan = JsonParser.parseString(save.getStringExtra("planModel")).asJsonObject
         assertEquals(image.toString(), plan.getAsJsonObject("overlayModel")["id"].asString)
+
+        // Clearing the shape for the next plan clears its overlay too.
+        page.requireView().findViewById<View>(R.id.btn_delete).performClick()
+        assertEquals(0, map!!.polygons.size)
+        assertEquals(0, map!!.groundOverlays.size)
     }
 
     companion object {

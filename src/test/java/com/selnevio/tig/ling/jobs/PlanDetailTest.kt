@@ -74,6 +74,17 @@ class PlanDetailTest {
             assertEquals(plan.id, it.getStringExtra("planId"))
         }
 
+        // The ratio calculator in square cm per square metre: 2 m² are 20000 cm², a square of side 141.421 cm.
+        screen.findViewById<View>(R.id.btn_ratio).performClick()
+        val ratio = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+        ratio.findViewById<android.widget.Spinner>(R.id.spn_unit2).setSelection(1, false)
+        App.until { true }
+        ratio.findViewById<EditText>(R.id.et_area_size).setText("2")
+        ratio.findViewById<EditText>(R.id.et_x).setText("3")
+        ratio.findViewById<View>(R.id.btn_okay).performClick()
+        assertEquals("ตร.ซม. / 1 ตร.ม. = 141.421 ซม.", ratio.findViewById<TextView>(R.id.tv_result).text.toString())
+        ratio.dismiss()
+
         screen.findViewById<View>(R.id.btn_edit_info).performClick()
         tapPopupItem(1)
         val edit = shadowOf(screen).nextStartedActivityForResult.intent

@@ -58,6 +58,24 @@ class ProjectTest {
             screen.supportFragmentManager.findFragmentByTag(R.id.plan.toString())?.takeIf { it.isVisible }
                 ?.view?.let { "Rice field" in texts(it) }
         }
+
+        // Opened from the list, a building drawn on its map takes a comment, listed under it at once.
+        val planTab = screen.supportFragmentManager.findFragmentByTag(R.id.plan.toString())!!.requireView()
+        tap(generateSequence(find(planTab, "Rice field")) { it.parent as? View }.first { it.parent is androidx.recyclerview.widget.RecyclerView })
+        App.until("map tab again") { mapTab.isVisible }
+        tap(mapTab.requireView().findViewById(R.id.btnSelectItem))
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<View>(R.id.llHome).performClick()
+        for (corner in listOf(LatLng(13.7502, 100.5002), LatLng(13.7502, 100.5006), LatLng(13.7506, 100.5006))) {
+            map.performCameraMove(CameraUpdateFactory.newLatLngZoom(corner, 18f))
+            tap(mapTab.requireView().findViewById(R.id.btnClick))
+        }
+        tap(mapTab.requireView().findViewById(R.id.btnSave))
+        map.performPolygonClick(App.until("building drawn") { map.polygons.firstOrNull { it.tag != null } })
+        val rows = mapTab.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerView)
+        App.until("building rows") { rows.adapter!!.itemCount == 2 }
+        mapTab.requireView().findViewById<EditText>(R.id.et_comment).setText("Fence here")
+        tap(mapTab.requireView().findViewById(R.id.img_send))
+        App.until("comment listed") { rows.adapter!!.itemCount == 3 }
     }
 
     /** A tap as a user makes it: the buttons let one click through per 500 ms, so the clock moves on after each. */
@@ -68,6 +86,12 @@ class ProjectTest {
 
     private fun docs(collection: String): List<DocumentSnapshot> = App.until(collection) {
         FirebaseFirestore.getInstance().collection(collection).get().takeIf { it.isComplete }?.result?.documents
+    }
+
+    private fun find(view: View, text: String): View? = when (view) {
+        is TextView -> view.takeIf { it.text.toString() == text }
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
+        else -> null
     }
 
     private fun texts(view: View): List<String> = when (view) {

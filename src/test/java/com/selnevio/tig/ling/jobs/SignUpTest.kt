@@ -51,6 +51,7 @@ class SignUpTest {
 
         val user = FirebaseAuth.getInstance().currentUser!!
         assertEquals("somchai@example.com", user.email)
+        assertEquals("Somchai", user.displayName)
         val doc = FirebaseFirestore.getInstance().collection("users").document(user.uid).get().result
         assertEquals(listOf("Somchai", "0812345678", "Farmer"), listOf(doc.getString("name"), doc.getString("phone"), doc.getString("job")))
         shadowOf(signIn).receiveResult(asked.intent, RESULT_OK, null)

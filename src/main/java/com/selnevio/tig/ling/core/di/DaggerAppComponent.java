@@ -227,6 +227,7 @@ import com.selnevio.tig.ling.domain.market_place.usecase.FetchMyMarketPlaceListU
 import com.selnevio.tig.ling.domain.market_place.usecase.FetchMyMarketPlaceListUseCase_Factory;
 import com.selnevio.tig.ling.domain.market_place.usecase.GetMarketPlaceListUseCase;
 import com.selnevio.tig.ling.domain.market_place.usecase.GetMarketPlaceListUseCase_Factory;
+import com.selnevio.tig.ling.domain.market_place.usecase.GetMarketPlaceUseCase_Factory;
 import com.selnevio.tig.ling.domain.market_place.usecase.RetrieveMarketPlaceListUseCase;
 import com.selnevio.tig.ling.domain.market_place.usecase.RetrieveMarketPlaceListUseCase_Factory;
 import com.selnevio.tig.ling.domain.market_place.usecase.UpdateMarketPlaceFavoriteUseCase;
@@ -8082,11 +8083,11 @@ public final class DaggerAppComponent {
       // Also consumed by the sign-in and camera view models. So
       // getPrivacyPolicySettingsUseCaseProvider and getBannerSettingsUseCaseProvider must be
       // assigned before this and before the sign-in line below.
-      this.mainViewModelProvider = MainViewModel_Factory.create(getDroneCommunityListUseCaseProvider, getMarketPlaceListUseCaseProvider, updateUserAcceptedPrivacyPolicyUseCaseProvider, getUserProfileUseCaseProvider, getPrivacyPolicySettingsUseCaseProvider, getBannerSettingsUseCaseProvider);
       this.cameraViewModelProvider = CameraViewModel_Factory.create(getBannerSettingsUseCaseProvider);
       // Unscoped. Each favourite, update, delete, upload, create and fetch use case built from it
       // gets its own repository object, while they still share the scoped store.
       this.marketPlaceRepositoryImplProvider = MarketPlaceRepositoryImpl_Factory.create((Provider) errorRepositoryImplProvider, provideFirebaseFirestoreProvider, provideFirebaseStorageProvider, provideFirebaseAuthProvider);
+      this.mainViewModelProvider = MainViewModel_Factory.create(getDroneCommunityListUseCaseProvider, getMarketPlaceListUseCaseProvider, updateUserAcceptedPrivacyPolicyUseCaseProvider, getUserProfileUseCaseProvider, getPrivacyPolicySettingsUseCaseProvider, getBannerSettingsUseCaseProvider, GetMarketPlaceUseCase_Factory.create((Provider) marketPlaceRepositoryImplProvider, schedulerProviderImplProvider));
       this.updateMarketPlaceFavoriteUseCaseProvider = UpdateMarketPlaceFavoriteUseCase_Factory.create((Provider) marketPlaceRepositoryImplProvider, schedulerProviderImplProvider);
       // The detail, favourite, my-product and sell view models all receive this same provider.
       // Since the store it wraps is scoped, the list they update is the same.

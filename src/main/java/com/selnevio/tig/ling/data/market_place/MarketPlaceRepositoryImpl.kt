@@ -71,6 +71,9 @@ class MarketPlaceRepositoryImpl @Inject constructor(
             .orderBy("createdDate", Query.Direction.DESCENDING).get()
     }
 
+    override fun getMarketPlace(id: String): Single<DocumentSnapshot> =
+        single { firestore.collection(COLLECTION).document(id).get() }
+
     override fun createMarketPlace(entity: MarketPlaceEntity): Single<MarketPlaceEntity> =
         completable { firestore.collection(COLLECTION).document(entity.id).set(entity.toRaw()) }.toSingleDefault(entity)
 

@@ -67,6 +67,7 @@ class UserRepositoryImpl @Inject constructor(
     override fun updateUserProfile(user: UserEntity): Completable =
         currentUser().flatMapCompletable { current ->
             userDocument(current.uid).set(user.toUpdateUserProfile(), SetOptions.merge()).toCompletable()
+                .andThen(Completable.defer { current.setProfile(user) })
         }.mapError()
 
     /** Uploads the picture, makes its download URL the account's photo and gives that URL. */
@@ -119,12 +120,20 @@ class UserRepositoryImpl @Inject constructor(
     override fun addUserProfile(user: UserEntity): Completable =
         currentUser().flatMapCompletable { current ->
             userDocument(current.uid).set(user.toRaw(), SetOptions.merge()).toCompletable()
+                .andThen(Completable.defer { current.setProfile(user) })
         }.mapError()
 
     override fun signUp(): Completable =
         currentUser().flatMap { user ->
             apiService.createUserByEmailDoc(UIDRequestModel().apply { uid = user.uid })
         }.ignoreElement().mapError()
+
+    /** The account's own name and photo, which the profile tab and the drawer show. */
+    private fun FirebaseUser.setProfile(user: UserEntity): Completable {
+        val request = UserProfileChangeRequest.Builder().setDisplayName(user.name)
+        user.imageUrl?.takeIf { it != Uri.EMPTY }?.let { request.setPhotoUri(it) }
+        return updateProfile(request.build()).toCompletable()
+    }
 
     private fun userDocument(uid: String): DocumentReference = firestore.collection("users").document(uid)
 

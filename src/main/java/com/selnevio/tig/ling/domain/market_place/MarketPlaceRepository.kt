@@ -24,6 +24,8 @@ interface MarketPlaceRepository {
     /** Listings of the signed-in user. */
     fun getMyMarketPlaceList(): Single<List<DocumentSnapshot>>
 
+    fun getMarketPlace(id: String): Single<DocumentSnapshot>
+
     fun createMarketPlace(entity: MarketPlaceEntity): Single<MarketPlaceEntity>
 
     fun updateMarketPlace(entity: MarketPlaceEntity): Single<MarketPlaceEntity>

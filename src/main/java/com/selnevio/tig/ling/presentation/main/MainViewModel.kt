@@ -10,6 +10,7 @@ import com.selnevio.tig.ling.domain.ling_public_settings.privacy_policy.entity.P
 import com.selnevio.tig.ling.domain.ling_public_settings.privacy_policy.usecase.GetPrivacyPolicySettingsUseCase
 import com.selnevio.tig.ling.domain.market_place.entity.MarketPlaceEntity
 import com.selnevio.tig.ling.domain.market_place.usecase.GetMarketPlaceListUseCase
+import com.selnevio.tig.ling.domain.market_place.usecase.GetMarketPlaceUseCase
 import com.selnevio.tig.ling.domain.user.usecase.GetUserProfileUseCase
 import com.selnevio.tig.ling.domain.user.usecase.UpdateUserAcceptedPrivacyPolicyUseCase
 import io.reactivex.rxkotlin.plusAssign
@@ -26,7 +27,8 @@ class MainViewModel @Inject constructor(
     private val updateUserAcceptedPrivacyPolicyUseCase: UpdateUserAcceptedPrivacyPolicyUseCase,
     private val getUserProfileUseCase: GetUserProfileUseCase,
     private val getPrivacyPolicySettingsUseCase: GetPrivacyPolicySettingsUseCase,
-    private val getBannerSettingsUseCase: GetBannerSettingsUseCase
+    private val getBannerSettingsUseCase: GetBannerSettingsUseCase,
+    private val getMarketPlaceUseCase: GetMarketPlaceUseCase
 ) : BaseViewModel() {
 
     val droneItem = MutableLiveData<DroneCommunityEntity>()
@@ -48,11 +50,11 @@ class MainViewModel @Inject constructor(
     }
 
     /**
-     * Opens the market-place listing with this id, when the listings loaded so far hold it.
+     * Opens the market-place listing with this id.
      */
     fun getMarketPlace(id: String) {
-        compositeDisposable += getMarketPlaceListUseCase.execute(Unit).subscribe(
-            { list -> list.firstOrNull { it.id == id }?.let { marketPlaceItem.postValue(it) } },
+        compositeDisposable += getMarketPlaceUseCase.execute(id).subscribe(
+            { marketPlaceItem.postValue(it) },
             { Timber.e(it.message ?: "Can't get error message") }
         )
     }

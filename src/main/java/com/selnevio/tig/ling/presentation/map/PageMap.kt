@@ -146,6 +146,7 @@ class PageMap : BaseDaggerFragment(), OnMapReadyCallback, PageMapListener, Selec
         }
         binding.btnDelete.setOnClickListener {
             points.clear()
+            removeOverlay()
             redraw()
         }
         binding.btnSelectedShape.setOnClickListener {
@@ -163,15 +164,10 @@ class PageMap : BaseDaggerFragment(), OnMapReadyCallback, PageMapListener, Selec
         binding.btnCamera.setOnClickListener { shouldOpenCamera() }
         binding.fabOverlay.setOnClickListener { shouldShowSelectCameraOrGalleryDialog() }
         binding.fabOverlayDone.setOnClickListener { binding.clOverlayControl.visibility = View.GONE }
-        binding.fabOverlayDelete.setOnClickListener {
-            overlay?.remove()
-            overlay = null
-            overlayUri = null
-            binding.clOverlayControl.visibility = View.GONE
-        }
+        binding.fabOverlayDelete.setOnClickListener { removeOverlay() }
         binding.sbRotate.setOnSeekBarChangeListener(seek { overlay?.bearing = it.toFloat() })
         binding.sbSize.setOnSeekBarChangeListener(seek { overlay?.setDimensions((it + 10).toFloat()) })
-        binding.sbTransparent.setOnSeekBarChangeListener(seek { overlay?.transparency = it / 100f })
+        binding.sbTransparent.setOnSeekBarChangeListener(seek { overlay?.transparency = 1 - it / 100f })
         binding.btnNext.setOnClickListener { savePlan() }
         binding.ivSave.setOnClickListener { savePlan() }
         binding.tvSavePlan.setOnClickListener { savePlan() }
@@ -312,6 +308,13 @@ class PageMap : BaseDaggerFragment(), OnMapReadyCallback, PageMapListener, Selec
             REQUEST_OVERLAY_CAMERA -> cameraImageUri?.let { placeOverlay(it) }
             REQUEST_OVERLAY_GALLERY -> data?.data?.let { placeOverlay(it) }
         }
+    }
+
+    private fun removeOverlay() {
+        overlay?.remove()
+        overlay = null
+        overlayUri = null
+        binding.clOverlayControl.visibility = View.GONE
     }
 
     /** Lays the image at the map centre, 100 m wide, and opens its controls. */

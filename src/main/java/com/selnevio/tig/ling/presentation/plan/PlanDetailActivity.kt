@@ -19,6 +19,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.AdapterView
+import android.widget.ArrayAdapter
 import android.widget.Button
 import android.widget.CheckBox
 import android.widget.EditText
@@ -341,6 +342,8 @@ class PlanDetailActivity : BaseDaggerActivity(), OnMapReadyCallback, GoogleMap.O
         val etX = dialog.findViewById<EditText>(R.id.et_x)
         val spnUnit1 = dialog.findViewById<Spinner>(R.id.spn_unit1)
         val spnUnit2 = dialog.findViewById<Spinner>(R.id.spn_unit2)
+        spnUnit1.adapter = ArrayAdapter.createFromResource(this, R.array.unit_square, android.R.layout.simple_spinner_item)
+        spnUnit2.adapter = ArrayAdapter.createFromResource(this, R.array.unit_square, android.R.layout.simple_spinner_item)
         val okay = dialog.findViewById<Button>(R.id.btn_okay)
         val cancel = dialog.findViewById<ImageView>(R.id.img_cancel_ratio)
         var tvResult = dialog.findViewById<TextView>(R.id.tv_result)

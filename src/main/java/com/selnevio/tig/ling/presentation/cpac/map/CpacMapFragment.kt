@@ -29,6 +29,7 @@ import com.selnevio.tig.ling.core.base.fragment.BaseDaggerFragment
 import com.selnevio.tig.ling.core.base.recyclerview.BaseAdapter
 import com.selnevio.tig.ling.core.extensions.formatNumber
 import com.selnevio.tig.ling.core.extensions.onClick
+import com.selnevio.tig.ling.core.extensions.toast
 import com.selnevio.tig.ling.core.extensions.trueIsVisible
 import com.selnevio.tig.ling.core.utility.ImageDownloader
 import com.selnevio.tig.ling.databinding.FragmentCpacMapBinding
@@ -243,7 +244,10 @@ class CpacMapFragment : BaseDaggerFragment(), CpacMapListener {
     }
 
     private fun savePlan() {
-        if (points.size < 3) return
+        if (points.size < 3) {
+            toast("กรุณาวาดอย่างน้อย 3 จุด")
+            return
+        }
         val drawn = project.copy(plan = points.toMutableList())
         if (project.id.isBlank()) {
             savePlanCallback.launch(Intent(requireContext(), CpacSavePlanActivity::class.java).putExtra(SAVE_PLAN, drawn))
@@ -317,6 +321,7 @@ class CpacMapFragment : BaseDaggerFragment(), CpacMapListener {
         project.gridSize = GRID_SIZES.firstOrNull { it > project.gridSize } ?: GRID_SIZES.first()
         viewModel.updateGridSize(project)
         draw()
+        updateTools()
     }
 
     private fun updateTools() {

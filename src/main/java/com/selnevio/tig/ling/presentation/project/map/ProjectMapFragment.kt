@@ -156,6 +156,7 @@ class ProjectMapFragment : BaseDaggerFragment(), ProjectMapListener {
                 setMode(Mode.NONE)
             }
             drawProject(moveCamera = isOtherProject)
+            showRows()
         }
         viewModel.createProjectSuccess.observe(viewLifecycleOwner) {
             setMode(Mode.NONE)

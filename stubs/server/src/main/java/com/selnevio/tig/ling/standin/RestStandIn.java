@@ -366,7 +366,7 @@ public final class RestStandIn {
         if (id.isEmpty()) return Res.json(400, Map.of("status", "error", "message", "id is required"));
         String code = hash(type + "/" + id, 6);
         invitations.put(code, type + "/" + id);
-        return Res.json(200, Map.of("status", "success", "type", type, "id", id, "code", code, "url", r.base + "invite/" + type + "/" + id + "?code=" + code));
+        return Res.json(200, Map.of("status", "success", "type", type, "id", id, "code", code, "url", r.base + "invite/" + type + "/" + id));
     }
 
     private Res invite(Req r) {
@@ -573,14 +573,15 @@ public final class RestStandIn {
     }
 
     private Res markets(Req r) {
-        Geo.Province province = Geo.find(r.p("province", ""));
+        String key = r.p("province", "");
+        Geo.Province province = Geo.find(key);
         String date = r.p("date", "");
         int day = date.isEmpty() ? 0 : LocalDate.parse(date.substring(0, 10)).getDayOfWeek().getValue() % 7 + 1;
         List<Map<String, Object>> list = new ArrayList<>();
         for (int i = 0; i < MARKETS.length; i++) {
             Object[] m = MARKETS[i];
             Geo.Province p = Geo.find(String.valueOf(m[1]));
-            if ((province != null && province != p) || (day != 0 && !((List<?>) m[4]).contains(day))) continue;
+            if ((!key.isBlank() && province != p) || (day != 0 && !((List<?>) m[4]).contains(day))) continue;
             String id = "market" + (i + 1);
             Map<String, Object> market = new LinkedHashMap<>();
             market.put("id", id); market.put("name", m[0]); market.put("province_id", m[1]); market.put("district", p.district());
