@@ -1,17 +1,14 @@
-// Stand-in for AppLovin MAX's MaxAdView: an empty view that never shows an ad; loadAd() does nothing and
-// so never calls the listener.
+// Stand-in for AppLovin MAX's MaxAdView: an empty view that never shows an ad; loadAd() does nothing.
 package com.applovin.mediation.ads;
 
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 import com.applovin.mediation.MaxAdFormat;
-import com.applovin.mediation.MaxAdViewAdListener;
 
 public class MaxAdView extends FrameLayout {
     private final String adUnitId;
     private final MaxAdFormat format;
-    private MaxAdViewAdListener listener;
 
     public MaxAdView(String adUnitId, Context context) { this(adUnitId, MaxAdFormat.BANNER, context); }
 
@@ -31,13 +28,11 @@ public class MaxAdView extends FrameLayout {
 
     public MaxAdFormat getAdFormat() { return format; }
 
-    public void setListener(MaxAdViewAdListener listener) { this.listener = listener; }
-
     public void loadAd() {}
 
     public void startAutoRefresh() {}
 
     public void stopAutoRefresh() {}
 
-    public void destroy() { listener = null; }
+    public void destroy() {}
 }

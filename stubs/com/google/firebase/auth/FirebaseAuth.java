@@ -31,12 +31,12 @@ public class FirebaseAuth {
     public Task<AuthResult> createUserWithEmailAndPassword(String email, String password) {
         synchronized (FirebaseAuth.class) {
             if (email == null || !email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+"))
-                return Tasks.forException(new FirebaseAuthInvalidCredentialsException("ERROR_INVALID_EMAIL", "The email address is badly formatted."));
+                return Tasks.forException(new FirebaseAuthInvalidCredentialsException("ERROR_INVALID_EMAIL", "That does not look like an e-mail address."));
             String key = email.trim().toLowerCase();
             if (byEmail.containsKey(key))
-                return Tasks.forException(new FirebaseAuthUserCollisionException("ERROR_EMAIL_ALREADY_IN_USE", "The email address is already in use by another account."));
+                return Tasks.forException(new FirebaseAuthUserCollisionException("ERROR_EMAIL_ALREADY_IN_USE", "An account with this e-mail address exists already."));
             if (password == null || password.length() < 6)
-                return Tasks.forException(new FirebaseAuthWeakPasswordException("ERROR_WEAK_PASSWORD", "The given password is invalid.", "Password should be at least 6 characters"));
+                return Tasks.forException(new FirebaseAuthWeakPasswordException("ERROR_WEAK_PASSWORD", "The password is too weak.", "A password needs 6 characters or more"));
             FirebaseUser user = new FirebaseUser(newUid(), "password", email.trim());
             user.password = password;
             byEmail.put(key, user);
@@ -48,9 +48,9 @@ public class FirebaseAuth {
         synchronized (FirebaseAuth.class) {
             FirebaseUser user = email == null ? null : byEmail.get(email.trim().toLowerCase());
             if (user == null)
-                return Tasks.forException(new FirebaseAuthInvalidUserException("ERROR_USER_NOT_FOUND", "There is no user record corresponding to this identifier."));
+                return Tasks.forException(new FirebaseAuthInvalidUserException("ERROR_USER_NOT_FOUND", "No account has this e-mail address."));
             if (!user.password.equals(password))
-                return Tasks.forException(new FirebaseAuthInvalidCredentialsException("ERROR_WRONG_PASSWORD", "The password is invalid or the user does not have a password."));
+                return Tasks.forException(new FirebaseAuthInvalidCredentialsException("ERROR_WRONG_PASSWORD", "Wrong password, or the account has none."));
             return signedIn(user);
         }
     }
@@ -58,14 +58,14 @@ public class FirebaseAuth {
     public Task<Void> sendPasswordResetEmail(String email) {
         synchronized (FirebaseAuth.class) {
             if (email == null || !byEmail.containsKey(email.trim().toLowerCase()))
-                return Tasks.forException(new FirebaseAuthInvalidUserException("ERROR_USER_NOT_FOUND", "There is no user record corresponding to this identifier."));
+                return Tasks.forException(new FirebaseAuthInvalidUserException("ERROR_USER_NOT_FOUND", "No account has this e-mail address."));
             return Tasks.forResult(null);
         }
     }
 
     public Task<AuthResult> signInWithCredential(AuthCredential credential) {
         if (credential == null || credential.token == null || credential.token.isEmpty())
-            return Tasks.forException(new FirebaseAuthInvalidCredentialsException("ERROR_INVALID_CREDENTIAL", "The supplied auth credential is malformed or has expired."));
+            return Tasks.forException(new FirebaseAuthInvalidCredentialsException("ERROR_INVALID_CREDENTIAL", "The sign-in credential is empty."));
         if (EmailAuthProvider.PROVIDER_ID.equals(credential.provider))
             return signInWithEmailAndPassword(credential.email, credential.token);
         synchronized (FirebaseAuth.class) {
@@ -79,7 +79,7 @@ public class FirebaseAuth {
     /** The uid is the token's "uid" claim when the token is a JWT, else one made for the token. */
     public Task<AuthResult> signInWithCustomToken(String token) {
         if (token == null || token.isEmpty())
-            return Tasks.forException(new FirebaseAuthInvalidCredentialsException("ERROR_INVALID_CUSTOM_TOKEN", "The custom token format is incorrect."));
+            return Tasks.forException(new FirebaseAuthInvalidCredentialsException("ERROR_INVALID_CUSTOM_TOKEN", "The custom token is empty."));
         synchronized (FirebaseAuth.class) {
             String key = "custom|" + token;
             FirebaseUser user = byKey.get(key);

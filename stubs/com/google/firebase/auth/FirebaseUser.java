@@ -46,7 +46,7 @@ public class FirebaseUser implements UserInfo {
         if (password == null)
             return Tasks.forException(new FirebaseAuthInvalidUserException("ERROR_USER_MISMATCH", "This account has no password."));
         if (newPassword == null || newPassword.length() < 6)
-            return Tasks.forException(new FirebaseAuthWeakPasswordException("ERROR_WEAK_PASSWORD", "The given password is invalid.", "Password should be at least 6 characters"));
+            return Tasks.forException(new FirebaseAuthWeakPasswordException("ERROR_WEAK_PASSWORD", "The password is too weak.", "A password needs 6 characters or more"));
         password = newPassword;
         return Tasks.forResult(null);
     }
@@ -60,15 +60,13 @@ public class FirebaseUser implements UserInfo {
             synchronized (FirebaseAuth.class) { ok = FirebaseAuth.byKey.get(credential.provider + "|" + credential.token) == this; }
         }
         return ok ? Tasks.forResult(null)
-                : Tasks.forException(new FirebaseAuthInvalidCredentialsException("ERROR_WRONG_PASSWORD", "The password is invalid or the user does not have a password."));
+                : Tasks.forException(new FirebaseAuthInvalidCredentialsException("ERROR_WRONG_PASSWORD", "Wrong password, or the account has none."));
     }
 
     public Task<Void> delete() {
         FirebaseAuth.getInstance().forget(this);
         return Tasks.forResult(null);
     }
-
-    public Task<Void> reload() { return Tasks.forResult(null); }
 
     public Task<GetTokenResult> getIdToken(boolean forceRefresh) {
         return Tasks.forResult(new GetTokenResult("stub-id-token." + uid));

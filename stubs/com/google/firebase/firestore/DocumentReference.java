@@ -6,9 +6,7 @@ package com.google.firebase.firestore;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
-import java.util.Collections;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 
 public class DocumentReference {
@@ -60,15 +58,10 @@ public class DocumentReference {
         return commit(deleteOp());
     }
 
-    public ListenerRegistration addSnapshotListener(EventListener<DocumentSnapshot> listener) {
-        return MemoryStore.INSTANCE.listen(this, listener);
-    }
-
     MemoryStore.Op setOp(Object data, SetOptions options) {
         Map<String, Object> doc = Values.toDocument(data);
         if (options == null && Values.containsDelete(doc)) {
-            throw new IllegalArgumentException("FieldValue.delete() can only be used with update() and"
-                    + " set() with SetOptions.merge()");
+            throw new IllegalArgumentException("A plain set() cannot delete fields; use update() or a merging set()");
         }
         return docs -> {
             if (options == null) {
@@ -88,7 +81,7 @@ public class DocumentReference {
         return docs -> {
             Map<String, Object> existing = docs.get(path);
             if (existing == null) {
-                throw new FirebaseFirestoreException("NOT_FOUND: No document to update: " + path,
+                throw new FirebaseFirestoreException("Nothing to update: there is no document at " + path,
                         FirebaseFirestoreException.Code.NOT_FOUND);
             }
             Map<String, Object> updated = Values.copy(existing);
@@ -112,12 +105,8 @@ public class DocumentReference {
     }
 
     static Task<Void> commit(MemoryStore.Op op) {
-        return commit(Collections.singletonList(op));
-    }
-
-    static Task<Void> commit(List<MemoryStore.Op> ops) {
         try {
-            MemoryStore.INSTANCE.commit(ops);
+            MemoryStore.INSTANCE.commit(op);
             return Tasks.forResult(null);
         } catch (FirebaseFirestoreException e) {
             return Tasks.forException(e);

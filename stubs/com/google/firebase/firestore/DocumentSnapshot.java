@@ -43,12 +43,9 @@ public class DocumentSnapshot {
         return v == Values.ABSENT ? null : v;
     }
 
-    /** The value at a field path as the class (a map is mapped onto it via Gson); null when missing. */
+    /** The value at a field path as the class; null when missing. */
     @Nullable
-    @SuppressWarnings("unchecked")
     public <T> T get(String field, Class<T> valueType) {
-        Object v = get(field);
-        if (v instanceof Map && !valueType.isInstance(v)) return Mapper.toObject((Map<String, Object>) v, valueType);
         return typed(field, valueType);
     }
 
@@ -68,36 +65,14 @@ public class DocumentSnapshot {
     }
 
     @Nullable
-    public Double getDouble(String field) {
-        Number n = typed(field, Number.class);
-        return n == null ? null : n.doubleValue();
-    }
-
-    @Nullable
     public Boolean getBoolean(String field) {
         return typed(field, Boolean.class);
     }
 
     @Nullable
     public Date getDate(String field) {
-        Timestamp t = getTimestamp(field);
+        Timestamp t = typed(field, Timestamp.class);
         return t == null ? null : t.toDate();
-    }
-
-    @Nullable
-    public Timestamp getTimestamp(String field) {
-        return typed(field, Timestamp.class);
-    }
-
-    @Nullable
-    public GeoPoint getGeoPoint(String field) {
-        return typed(field, GeoPoint.class);
-    }
-
-    /** The fields mapped onto a new instance of the class (via Gson); null when missing. */
-    @Nullable
-    public <T> T toObject(Class<T> valueType) {
-        return data == null ? null : Mapper.toObject(data, valueType);
     }
 
     private <T> T typed(String field, Class<T> type) {

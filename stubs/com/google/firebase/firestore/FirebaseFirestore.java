@@ -22,10 +22,6 @@ public class FirebaseFirestore {
         return new CollectionReference(path);
     }
 
-    public WriteBatch batch() {
-        return new WriteBatch();
-    }
-
     static String trimSlashes(String path) {
         if (path == null) throw new IllegalArgumentException("Provided path must not be null.");
         return path.replaceAll("/+", "/").replaceAll("^/|/$", "");

@@ -18,7 +18,7 @@ public class Query {
     }
 
     private enum Op {
-        EQUAL, LESS, LESS_OR_EQUAL, GREATER, GREATER_OR_EQUAL, ARRAY_CONTAINS;
+        EQUAL, GREATER_OR_EQUAL, ARRAY_CONTAINS;
 
         boolean isRange() {
             return this != EQUAL && this != ARRAY_CONTAINS;
@@ -75,18 +75,6 @@ public class Query {
         return where(field, Op.ARRAY_CONTAINS, value);
     }
 
-    public Query whereLessThan(String field, Object value) {
-        return where(field, Op.LESS, value);
-    }
-
-    public Query whereLessThanOrEqualTo(String field, Object value) {
-        return where(field, Op.LESS_OR_EQUAL, value);
-    }
-
-    public Query whereGreaterThan(String field, Object value) {
-        return where(field, Op.GREATER, value);
-    }
-
     public Query whereGreaterThanOrEqualTo(String field, Object value) {
         return where(field, Op.GREATER_OR_EQUAL, value);
     }
@@ -118,10 +106,6 @@ public class Query {
 
     public Task<QuerySnapshot> get(Source source) {
         return Tasks.forResult(run());
-    }
-
-    public ListenerRegistration addSnapshotListener(EventListener<QuerySnapshot> listener) {
-        return MemoryStore.INSTANCE.listen(this, listener);
     }
 
     private Query where(String field, Op op, Object value) {
@@ -188,15 +172,7 @@ public class Query {
                 continue;
             }
             int c = Values.compare(v, f.value);
-            boolean ok;
-            switch (f.op) {
-                case EQUAL: ok = c == 0; break;
-                case LESS: ok = c < 0; break;
-                case LESS_OR_EQUAL: ok = c <= 0; break;
-                case GREATER: ok = c > 0; break;
-                default: ok = c >= 0; break;
-            }
-            if (!ok) return false;
+            if (f.op == Op.EQUAL ? c != 0 : c < 0) return false;
         }
         return true;
     }

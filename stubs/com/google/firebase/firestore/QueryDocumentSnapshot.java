@@ -15,10 +15,4 @@ public class QueryDocumentSnapshot extends DocumentSnapshot {
     public Map<String, Object> getData() {
         return super.getData();
     }
-
-    @NonNull
-    @Override
-    public <T> T toObject(Class<T> valueType) {
-        return super.toObject(valueType);
-    }
 }

@@ -28,10 +28,4 @@ public class QuerySnapshot implements Iterable<QueryDocumentSnapshot> {
     public Iterator<QueryDocumentSnapshot> iterator() {
         return new ArrayList<>(documents).iterator();
     }
-
-    public <T> List<T> toObjects(Class<T> clazz) {
-        List<T> out = new ArrayList<>();
-        for (QueryDocumentSnapshot d : documents) out.add(d.toObject(clazz));
-        return out;
-    }
 }

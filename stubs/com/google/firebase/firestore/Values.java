@@ -25,7 +25,7 @@ final class Values {
 
     /** Converts the app's data (Map or object) into a stored document map. */
     static Map<String, Object> toDocument(Object data) {
-        if (data == null) throw new IllegalArgumentException("Provided data must not be null.");
+        if (data == null) throw new IllegalArgumentException("There is no data to write (null).");
         Object value = normalize(data);
         if (!(value instanceof Map)) {
             throw new IllegalArgumentException("Invalid data. Data must be a Map or a custom object, got " + data);

@@ -1,15 +1,13 @@
-// Stand-in for Firebase Storage's UploadTask: the Task of one upload, passing everything on to the
-// completed gms Task that holds its outcome.
+// Stand-in for Firebase Storage's UploadTask: the Task of one upload, passing the calls the app makes on
+// to the completed gms Task that holds its outcome.
 package com.google.firebase.storage;
 
 import android.app.Activity;
 
 import com.google.android.gms.tasks.Continuation;
-import com.google.android.gms.tasks.OnCanceledListener;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
-import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
 
 import java.util.concurrent.Executor;
@@ -35,38 +33,8 @@ public class UploadTask extends Task<UploadTask.TaskSnapshot> {
     }
 
     @Override
-    public UploadTask addOnCanceledListener(OnCanceledListener l) {
-        task.addOnCanceledListener(l);
-        return this;
-    }
-
-    @Override
-    public UploadTask addOnCanceledListener(Activity a, OnCanceledListener l) {
-        task.addOnCanceledListener(a, l);
-        return this;
-    }
-
-    @Override
-    public UploadTask addOnCanceledListener(Executor e, OnCanceledListener l) {
-        task.addOnCanceledListener(e, l);
-        return this;
-    }
-
-    @Override
     public UploadTask addOnCompleteListener(OnCompleteListener<TaskSnapshot> l) {
         task.addOnCompleteListener(t -> l.onComplete(this));
-        return this;
-    }
-
-    @Override
-    public UploadTask addOnCompleteListener(Activity a, OnCompleteListener<TaskSnapshot> l) {
-        task.addOnCompleteListener(a, t -> l.onComplete(this));
-        return this;
-    }
-
-    @Override
-    public UploadTask addOnCompleteListener(Executor e, OnCompleteListener<TaskSnapshot> l) {
-        task.addOnCompleteListener(e, t -> l.onComplete(this));
         return this;
     }
 
@@ -107,33 +75,8 @@ public class UploadTask extends Task<UploadTask.TaskSnapshot> {
     }
 
     @Override
-    public <R> Task<R> continueWith(Continuation<TaskSnapshot, R> c) {
-        return task.continueWith(c);
-    }
-
-    @Override
-    public <R> Task<R> continueWith(Executor e, Continuation<TaskSnapshot, R> c) {
-        return task.continueWith(e, c);
-    }
-
-    @Override
     public <R> Task<R> continueWithTask(Continuation<TaskSnapshot, Task<R>> c) {
         return task.continueWithTask(c);
-    }
-
-    @Override
-    public <R> Task<R> continueWithTask(Executor e, Continuation<TaskSnapshot, Task<R>> c) {
-        return task.continueWithTask(e, c);
-    }
-
-    @Override
-    public <R> Task<R> onSuccessTask(SuccessContinuation<TaskSnapshot, R> c) {
-        return task.onSuccessTask(c);
-    }
-
-    @Override
-    public <R> Task<R> onSuccessTask(Executor e, SuccessContinuation<TaskSnapshot, R> c) {
-        return task.onSuccessTask(e, c);
     }
 
     @Override

@@ -21,18 +21,6 @@ public final class CameraUpdateFactory {
         return new CameraUpdate((c, w, h, d) -> new CameraPosition(latLng, zoom, c.tilt, c.bearing));
     }
 
-    public static CameraUpdate zoomIn() { return zoomBy(1f); }
-
-    public static CameraUpdate zoomOut() { return zoomBy(-1f); }
-
-    public static CameraUpdate zoomTo(float zoom) {
-        return new CameraUpdate((c, w, h, d) -> new CameraPosition(c.target, zoom, c.tilt, c.bearing));
-    }
-
-    public static CameraUpdate zoomBy(float amount) {
-        return new CameraUpdate((c, w, h, d) -> new CameraPosition(c.target, c.zoom + amount, c.tilt, c.bearing));
-    }
-
     /** Centres the bounds and picks the largest zoom at which they fit in the map view less padding on each side. */
     public static CameraUpdate newLatLngBounds(LatLngBounds bounds, int padding) {
         return new CameraUpdate((c, w, h, d) -> fit(bounds, w, h, padding, d));

@@ -1,6 +1,6 @@
 // Stand-in for Google Maps SDK's GoogleMap: nothing is drawn, but the map keeps every marker, shape, overlay and the camera
 // it is given, reports them back, answers Projection queries with Web-Mercator arithmetic, and fires the camera listeners
-// (posted on the main looper) after each camera change. The perform* methods let a test act as the user (taps, drags, pans).
+// (posted on the main looper) after each camera change. The perform* methods let a test act as the user (taps, pans).
 package com.google.android.gms.maps;
 
 import android.content.res.Resources;
@@ -28,7 +28,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class GoogleMap {
-    public static final int MAP_TYPE_NONE = 0;
     public static final int MAP_TYPE_NORMAL = 1;
     public static final int MAP_TYPE_SATELLITE = 2;
     public static final int MAP_TYPE_TERRAIN = 3;
@@ -81,7 +80,6 @@ public final class GoogleMap {
     private CameraPosition camera = new CameraPosition(new LatLng(0, 0), MIN_ZOOM, 0f, 0f);
     private int mapType = MAP_TYPE_NORMAL;
     private boolean myLocationEnabled;
-    private float minZoomPreference = MIN_ZOOM, maxZoomPreference = MAX_ZOOM;
     private MapStyleOptions mapStyle;
     private OnMapClickListener onMapClick;
     private OnMapLongClickListener onMapLongClick;
@@ -132,8 +130,6 @@ public final class GoogleMap {
     public List<Polygon> getPolygons() { return new ArrayList<>(polygons); }
     /** Not part of the SDK: the polylines currently on the map. */
     public List<Polyline> getPolylines() { return new ArrayList<>(polylines); }
-    /** Not part of the SDK: the circles currently on the map. */
-    public List<Circle> getCircles() { return new ArrayList<>(circles); }
     /** Not part of the SDK: the ground overlays currently on the map. */
     public List<GroundOverlay> getGroundOverlays() { return new ArrayList<>(groundOverlays); }
     /** Not part of the SDK: the tile overlays currently on the map. */
@@ -160,7 +156,7 @@ public final class GoogleMap {
     /** Applies the update at once; move-started, move, idle and then the callback's onFinish follow on the main looper. */
     private void changeCamera(CameraUpdate update, int reason, CancelableCallback callback) {
         CameraPosition next = update.change.apply(camera, widthPx(), heightPx(), density());
-        float zoom = Math.max(minZoomPreference, Math.min(maxZoomPreference, next.zoom));
+        float zoom = Math.max(MIN_ZOOM, Math.min(MAX_ZOOM, next.zoom));
         double lat = Math.max(-85.05112878, Math.min(85.05112878, next.target.latitude));
         camera = new CameraPosition(new LatLng(lat, next.target.longitude), zoom, next.tilt, next.bearing);
         main.post(() -> {
@@ -180,11 +176,6 @@ public final class GoogleMap {
         padding[3] = bottom;
     }
 
-    public float getMinZoomLevel() { return MIN_ZOOM; }
-    public float getMaxZoomLevel() { return MAX_ZOOM; }
-    public void setMinZoomPreference(float zoom) { minZoomPreference = Math.max(MIN_ZOOM, zoom); maxZoomPreference = Math.max(maxZoomPreference, minZoomPreference); }
-    public void setMaxZoomPreference(float zoom) { maxZoomPreference = Math.min(MAX_ZOOM, zoom); minZoomPreference = Math.min(minZoomPreference, maxZoomPreference); }
-    public void resetMinMaxZoomPreference() { minZoomPreference = MIN_ZOOM; maxZoomPreference = MAX_ZOOM; }
 
     private DisplayMetrics metrics() { return (view != null ? view.getResources() : Resources.getSystem()).getDisplayMetrics(); }
     private float density() { return metrics().density; }
@@ -233,8 +224,6 @@ public final class GoogleMap {
     /** A tap on the map at point. */
     public void performMapClick(LatLng point) { if (onMapClick != null) onMapClick.onMapClick(point); }
 
-    /** A long press on the map at point. */
-    public void performMapLongClick(LatLng point) { if (onMapLongClick != null) onMapLongClick.onMapLongClick(point); }
 
     /** A tap on a marker; unless the listener consumes it, the info window opens and the camera centres on the marker. */
     public boolean performMarkerClick(Marker marker) {
@@ -244,34 +233,12 @@ public final class GoogleMap {
         return false;
     }
 
-    /** A long-press drag of a draggable marker to target: drag start, the move, drag, drag end. */
-    public void performMarkerDrag(Marker marker, LatLng target) {
-        if (!marker.isDraggable()) return;
-        if (onMarkerDrag != null) onMarkerDrag.onMarkerDragStart(marker);
-        marker.setPosition(target);
-        if (onMarkerDrag != null) {
-            onMarkerDrag.onMarkerDrag(marker);
-            onMarkerDrag.onMarkerDragEnd(marker);
-        }
-    }
 
-    /** A tap on a marker's open info window. */
-    public void performInfoWindowClick(Marker marker) { if (onInfoWindowClick != null) onInfoWindowClick.onInfoWindowClick(marker); }
 
-    /** A long press on a marker's open info window. */
-    public void performInfoWindowLongClick(Marker marker) { if (onInfoWindowLongClick != null) onInfoWindowLongClick.onInfoWindowLongClick(marker); }
 
     /** A tap on a clickable polygon. */
     public void performPolygonClick(Polygon polygon) { if (polygon.isClickable() && onPolygonClick != null) onPolygonClick.onPolygonClick(polygon); }
 
-    /** A tap on a clickable polyline. */
-    public void performPolylineClick(Polyline polyline) { if (polyline.isClickable() && onPolylineClick != null) onPolylineClick.onPolylineClick(polyline); }
 
-    /** A tap on a clickable circle. */
-    public void performCircleClick(Circle circle) { if (circle.isClickable() && onCircleClick != null) onCircleClick.onCircleClick(circle); }
 
-    /** A tap on a clickable ground overlay. */
-    public void performGroundOverlayClick(GroundOverlay overlay) {
-        if (overlay.isClickable() && onGroundOverlayClick != null) onGroundOverlayClick.onGroundOverlayClick(overlay);
-    }
 }

@@ -5,7 +5,6 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.SupportMapFragment
@@ -85,8 +84,8 @@ class GisTest {
         App.until("layer loaded") { layer.findViewById<TextView>(R.id.txt_droneName).text == "แปลงลุ่มน้ำ" }
         val parcel1 = LatLng(18.5818, 99.0019)
         layer.mGoogleMap.performMapClick(parcel1)
-        val info = App.until("feature info") { (layer.supportFragmentManager.findFragmentByTag("gis_info") as DialogFragment?)?.dialog?.window?.decorView }
-        assertTrue(texts(info).any { it.contains("นาข้าว") })
+        // The info sheet lists the tapped feature's attributes.
+        App.until("feature info") { texts(layer.findViewById(R.id.layout)).contains("landuse : นาข้าว") }
 
         layer.findViewById<View>(R.id.lv_gis).performClick()
         val view = App.launch<ViewGISActivity>(shadowOf(layer).nextStartedActivity).get()

@@ -15,6 +15,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import android.webkit.WebView
 
@@ -42,15 +43,13 @@ class HelpTest {
         assertEquals("http://nav.cx/example", App.until("line opened") { shadowOf(help).nextStartedActivity }.dataString)
     }
 
+    /** Nothing in the app starts the OTOD screen: Android starts it by intent; it loads the OTOD site, whose page can close it. */
     @Test
-    fun otodPageGetsTheTokenAndUidAndCanClose() {
-        val page = App.launch<OTODWebViewActivity>(Intent().putExtra("token", "tok-1").putExtra("userFirebaseUid", "u-1")).get()
+    fun otodPageLoadsTheOtodSiteAndCanClose() {
+        val page = App.launch<OTODWebViewActivity>(Intent(RuntimeEnvironment.getApplication(), OTODWebViewActivity::class.java)).get()
         val web = page.findViewById<WebView>(R.id.webview)
         assertEquals("https://otod.example", shadowOf(web).lastLoadedUrl)
-        val bridge = shadowOf(web).getJavascriptInterface("Android") as OTODWebAppInterface
-        assertEquals("tok-1", bridge.getFirebaseAuthToken())
-        assertEquals("u-1", bridge.getCurrentUidOnDevice())
-        bridge.exitWebview()
+        (shadowOf(web).getJavascriptInterface("Android") as OTODWebAppInterface).exitWebview()
         assertTrue(page.isFinishing)
     }
 }

@@ -8,7 +8,6 @@ import com.google.firebase.Timestamp
 import com.google.firebase.firestore.FirebaseFirestore
 import com.selnevio.tig.ling.R
 import com.selnevio.tig.ling.domain.market_place.entity.MarketPlaceEntity
-import com.selnevio.tig.ling.presentation.main.MainActivity
 import com.selnevio.tig.ling.presentation.market_place.detail.MarketPlaceDetailActivity
 import com.selnevio.tig.ling.presentation.market_place.favorite.MarketPlaceFavoriteActivity
 import com.selnevio.tig.ling.presentation.market_place.item.ItemMarketPlaceViewHolder
@@ -24,8 +23,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 35: market place — the home tab's "my shop" opens the saved products → detail and share;
- * "my products" → edit a product.
+ * Job 35: market place — saved products (MarketPlaceFavoriteActivity, started as Android would:
+ * nothing in the app starts it) → detail and share; "my products" → edit a product.
  */
 @RunWith(RobolectricTestRunner::class)
 class MarketPlaceTest {
@@ -42,11 +41,7 @@ class MarketPlaceTest {
         db.collection("users").document(uid).set(mapOf("name" to "Me", "phone" to "0800000000"))
         product("m1", "owner1", listOf(uid))
         product("m2", uid, listOf())
-        val main = App.launch<MainActivity>().get()
-        App.until("home header") { main.findViewById<View>(R.id.tvLing) }.performClick() // "my shop"
-        val shop = App.until("my shop") { shadowOf(main).nextStartedActivity }
-        assertEquals(MarketPlaceFavoriteActivity::class.java.name, shop.component!!.className)
-        val saved = App.launch<MarketPlaceFavoriteActivity>(shop).get()
+        val saved = App.launch<MarketPlaceFavoriteActivity>().get()
         saved.findViewById<RecyclerView>(R.id.recyclerView).row<ItemMarketPlaceViewHolder>().itemView.performClick()
         val open = App.until("detail") { shadowOf(saved).nextStartedActivity }
         assertEquals(MarketPlaceDetailActivity::class.java.name, open.component!!.className)

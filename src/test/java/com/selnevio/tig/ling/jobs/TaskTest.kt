@@ -66,7 +66,6 @@ class TaskTest {
         val main = App.launch<MainActivity>().get()
         main.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.option2
         val calendar = main.supportFragmentManager.fragments.filterIsInstance<PageCalendar>().single()
-        calendar.getData()
         App.until("calendar row") { calendar.requireView().findViewById<RecyclerView>(R.id.rv_task).adapter?.itemCount == 1 }
     }
 }

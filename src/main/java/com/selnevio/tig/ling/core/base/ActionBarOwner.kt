@@ -32,6 +32,10 @@ interface ActionBarOwner {
         ivActionEnd.showIcon(endIconDrawable, onToolbarEndIconPressed)
     }
 
+    /** The title and the back action alone, as the address and province pickers give them. */
+    fun LayoutActionBarBinding.initActionBar(titleText: String, onBackClick: () -> Unit) =
+        initActionBar(title = titleText, onBackClick = onBackClick)
+
     /**
      * An icon shows only with both a drawable and an action.
      */

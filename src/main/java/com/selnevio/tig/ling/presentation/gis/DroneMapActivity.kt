@@ -375,15 +375,14 @@ class DroneMapActivity : BaseActivity(), GoogleMap.OnMapClickListener, OnMapRead
     }
 
     /**
-     * Non-empty results open the feature info (PageGisInfo) and replace the highlighted layer. Empty results clear
+     * Non-empty results open the info sheet and replace the highlighted layer. Empty results clear
      * the layer and the sheet.
      */
     private val geoModelObserver = Observer<JsonObject> {
         val gson = Gson()
         val geoModel = gson.fromJson<GeoModel>(it as JsonElement, GeoModel::class.java)
         if (geoModel.features.isNotEmpty()) {
-            PageGisInfo().apply { arguments = Bundle().apply { putString("geoModel", Gson().toJson(it)) } }
-                .show(supportFragmentManager, "gis_info")
+            this.showInfo(geoModel)
             val dataStr = Gson().toJson(it)
             this.addGeoLayer(dataStr)
         } else {

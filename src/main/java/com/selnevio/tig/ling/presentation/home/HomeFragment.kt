@@ -33,7 +33,6 @@ import com.selnevio.tig.ling.presentation.home.tool.ToolFragment
 import com.selnevio.tig.ling.presentation.level.LevelActivity
 import com.selnevio.tig.ling.presentation.main.MainActivity
 import com.selnevio.tig.ling.presentation.market_place.detail.MarketPlaceDetailActivity
-import com.selnevio.tig.ling.presentation.market_place.favorite.MarketPlaceFavoriteActivity
 import com.selnevio.tig.ling.presentation.market_place.item.ItemMarketPlaceViewEntity
 import com.selnevio.tig.ling.presentation.market_place.item.ItemMarketPlaceViewRenderer
 import com.selnevio.tig.ling.presentation.old_project.ProjectListActivity
@@ -226,10 +225,6 @@ class HomeFragment : BaseDaggerFragment(), HomeListener {
         if (linkOnClick.isNotBlank() && Patterns.WEB_URL.matcher(linkOnClick).matches()) {
             startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(linkOnClick)))
         }
-    }
-
-    override fun onMyShopClicked() = isSignIn {
-        startActivity(Intent(requireContext(), MarketPlaceFavoriteActivity::class.java))
     }
 
     override fun onItemSelected(item: MarketPlaceEntity) {

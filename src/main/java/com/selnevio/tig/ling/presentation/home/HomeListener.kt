@@ -23,5 +23,4 @@ interface HomeListener : MarketPlaceListenter {
     fun onGeoPhotoClicked()
     fun onMarketPlaceTypeSelected(type: MarketPlaceServiceType)
     fun onCustomBannerClicked(linkOnClick: String)
-    fun onMyShopClicked()
 }

@@ -693,7 +693,10 @@ class LingScoreActivity : BaseActivity(), OnMapReadyCallback, GoogleMap.OnCamera
      */
     fun showDialog() {
         lv_buttomSheet.visibility = View.VISIBLE
-        lv_info.removeAllViews(); etWeightLs.clear(); etTotalLs.clear(); score = 0.0
+        lv_info.removeAllViews()
+        etWeightLs.clear()
+        etTotalLs.clear()
+        score = 0.0
         for (i in 0 until geoModel!!.features.size) {
             val params = LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.MATCH_PARENT,

@@ -78,9 +78,9 @@ class SelectAddressActivity : BaseDaggerActivity(), SelectAddressListener {
     }
 
     override fun initListener() {
-        binding.actionBar.initActionBar(when (type) { is SelectAddressType.District -> "เลือกอำเภอ"; is SelectAddressType.SubDistrict -> "เลือกตำบล"; else -> "เลือกจังหวัด" }, onBackClick = {
+        binding.actionBar.initActionBar("เลือกจังหวัด") {
             finishWithHideKeyboard()
-        })
+        }
     }
 
     override fun initObserver() {

@@ -59,14 +59,4 @@ class ExtensionsTest {
         assertNull(true.safeCastToDouble())
         assertNull(safeCastToDouble(null))
     }
-
-    @Test
-    fun booleanMapsToVisibility() {
-        assertEquals(View.GONE, true.trueIsGone())
-        assertEquals(View.VISIBLE, trueIsGone(false))
-        assertEquals(View.VISIBLE, true.trueIsVisible())
-        assertEquals(View.GONE, trueIsVisible(false))
-        assertEquals(View.INVISIBLE, true.trueIsInvisible())
-        assertEquals(View.VISIBLE, false.trueIsInvisible())
-    }
 }

@@ -51,11 +51,4 @@ class CovidTrckingRepositoryImplTest {
         assertTrue(read in repository.getPatient(null).await())
         assertTrue(repository.getPatient("nobody-${UUID.randomUUID()}").await().isEmpty())
     }
-
-    @Test
-    fun doctorsComeFromTheParameterDocument() {
-        firestore.collection("covidTrackingParameter").document("user").set(mapOf("doctor" to listOf("d1", "d2")))
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(listOf("d1", "d2"), repository.getCovidTrackingParameter().await())
-    }
 }

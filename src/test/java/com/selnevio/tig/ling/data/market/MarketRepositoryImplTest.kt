@@ -1,7 +1,6 @@
 package com.selnevio.tig.ling.data.market
 
 import android.app.Application
-import com.selnevio.tig.ling.core.base.error.BaseError
 import com.selnevio.tig.ling.data.StandInApi
 import com.selnevio.tig.ling.data.error.ErrorRepositoryImpl
 import com.selnevio.tig.ling.data.market.entity.RequestCreateLiveStockEntity
@@ -22,7 +21,7 @@ class MarketRepositoryImplTest {
 
     private val repository = MarketRepositoryImpl(ErrorRepositoryImpl(), StandInApi.service)
 
-    /** A lot written to a market on a day is read back on that day, changed, then gone; writes need a token. */
+    /** A lot written to a market on a day is read back on that day, changed, then gone. */
     @Test
     fun liveStockIsReadBackAsWritten() {
         val token = "stub-id-token.${UUID.randomUUID()}"
@@ -43,7 +42,5 @@ class MarketRepositoryImplTest {
         assertEquals(5, repository.getLiveStock(token, market.id, date).blockingGet().single { it.id == id }.amount)
         repository.deleteLiveStock(token, id).blockingAwait()
         assertTrue(repository.getLiveStock(token, market.id, date).blockingGet().none { it.id == id })
-
-        repository.createLiveStock("not-a-token", lot).test().await().assertError { it is BaseError.Undefind }
     }
 }

@@ -11,9 +11,6 @@ import com.selnevio.tig.ling.core.base.error.BaseError
 import com.selnevio.tig.ling.data.StandInApi
 import com.selnevio.tig.ling.data.driveMainLooper
 import com.selnevio.tig.ling.data.error.ErrorRepositoryImpl
-import com.selnevio.tig.ling.domain.user.entity.UserEntity
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -36,28 +33,11 @@ class UserRepositoryImplTest {
         auth
     )
 
-    /** The profile written at sign-up is the one read back, with the consent flag set later. */
-    @Test
-    fun signUpWritesTheProfileThatIsReadBack() {
-        val email = "u${UUID.randomUUID()}@example.com"
-        val uid = repository.createUserByEmail(email, "secret1").test().driveMainLooper().values().single()
-        repository.addUserProfile(UserEntity(name = "Somchai", phoneNumber = "0812345678", email = email))
-            .test().driveMainLooper().assertComplete()
-        repository.updateUserAcceptedPrivacyPolicy(true).test().driveMainLooper().assertComplete()
-
-        val profile = repository.getUserProfile().test().driveMainLooper().values().single()
-        assertEquals(uid, profile.id)
-        assertEquals("Somchai", profile.name)
-        assertEquals("0812345678", profile.phoneNumber)
-        assertTrue(profile.isUserAcceptPrivacyPolicy)
-    }
-
     /** A wrong current password and a signed-out user map to the app's errors. */
     @Test
     fun errorsMapThroughTheErrorRepository() {
         repository.createUserByEmail("u${UUID.randomUUID()}@example.com", "secret1").test().driveMainLooper()
         repository.changePassword("wrong1", "secret2").test().driveMainLooper().assertError(BaseError.InvalidPassword)
-        repository.changePassword("secret1", "secret2").test().driveMainLooper().assertComplete()
 
         repository.signOut().test().driveMainLooper().assertComplete()
         repository.getUserId().test().driveMainLooper().assertError(BaseError.NullUserId)

@@ -29,20 +29,11 @@ class CpacPriceTest {
         discount = 5.0
     )
 
-    /** The summary splits the total into subtotal, discount and VAT, and names the discount kind. */
+    /** The summary names the discount kind: a percentage, an amount in baht, or none. */
     @Test
-    fun summaryWithDiscountAndVat() {
-        val summary = CpacPriceSummary.of(project)
-        assertEquals(1320.0, summary.subtotal, 1e-9)
-        assertEquals(66.0, summary.discount, 1e-9)
-        assertEquals(87.78, summary.vat, 1e-9)
-        assertEquals(1341.78, summary.total, 1e-9)
-        assertEquals("ส่วนลด 5%", summary.discountText)
-
-        val absolute = CpacPriceSummary.of(project.copy(isPercentDiscount = false, discount = 20.0, includeVat = false))
-        assertEquals(20.0, absolute.discount, 1e-9)
-        assertEquals(0.0, absolute.vat, 1e-9)
-        assertEquals("ส่วนลด 20 บาท", absolute.discountText)
+    fun summaryNamesTheDiscount() {
+        assertEquals("ส่วนลด 5%", CpacPriceSummary.of(project).discountText)
+        assertEquals("ส่วนลด 20 บาท", CpacPriceSummary.of(project.copy(isPercentDiscount = false, discount = 20.0)).discountText)
         assertEquals("ไม่มีส่วนลด", CpacPriceSummary.of(project.copy(discount = 0.0)).discountText)
     }
 

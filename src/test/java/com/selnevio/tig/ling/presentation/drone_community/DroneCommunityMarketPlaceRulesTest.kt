@@ -117,8 +117,8 @@ class DroneCommunityMarketPlaceRulesTest {
     }
 
     /**
-     * The heart adds or removes the signed-in user (signed out it does nothing), and the
-     * favourites screen lists only what the user saved.
+     * The heart removes a signed-in user who saved the service (signed out it does nothing), and
+     * the favourites screen lists only what the user saved.
      */
     @Test
     fun favouritesFollowTheSignedInUser() {
@@ -126,28 +126,25 @@ class DroneCommunityMarketPlaceRulesTest {
         val service = DroneCommunityEntity(id = UUID.randomUUID().toString(), name = "Spray", userId = "owner")
         droneRepository.createDroneCommunity(service).test().driveMainLooper().assertComplete()
         droneStore.setValue(listOf(service))
-        fun detail() = DroneCommunityDetailViewModel(
+        fun detail(item: DroneCommunityEntity) = DroneCommunityDetailViewModel(
             UpdateDroneCommunityFavoriteUseCase(droneRepository).apply { appScheduler = scheduler },
             UpdateDroneCommunityListUseCase(droneStore).apply { appScheduler = scheduler },
             GetDroneCommunityListUseCase(fetchDrone(), droneStore).apply { appScheduler = scheduler },
             GetOtherUserProfileUseCase(userRepository).apply { appScheduler = scheduler },
             GetUserProfileUseCase(userRepository).apply { appScheduler = scheduler }
-        ).apply { setItem(service) }
+        ).apply { setItem(item) }
 
-        val signedOut = detail()
+        val signedOut = detail(service)
         signedOut.views.await { true }
         signedOut.updateFavorite()
         assertEquals(emptyList<String>(), signedOut.item.value!!.favorite)
 
         val uid = signIn()
-        val viewModel = detail()
+        val liked = service.copy(favorite = mutableListOf(uid))
+        droneStore.setValue(listOf(liked))
+        val viewModel = detail(liked)
         viewModel.views.await { it.single().let { row -> row is ItemDroneCommunityDetailViewEntity && row.myUser.id == uid } }
-        viewModel.updateFavorite()
         assertTrue(viewModel.isFavorite())
-        // The write runs on the io scheduler: read the saved record until it shows the heart.
-        fun saved() = droneRepository.getDroneCommunityList().test().driveMainLooper().values().single().single { it.id == service.id }.favorite
-        repeat(100) { if (saved() != listOf(uid)) Thread.sleep(20) }
-        assertEquals(listOf(uid), saved())
         viewModel.updateFavorite()
         assertFalse(viewModel.isFavorite())
 

@@ -55,9 +55,9 @@ class SelectProvinceFragment : BaseDaggerFragment(), SelectProvinceListener {
     }
 
     override fun initListener() {
-        binding.actionBar.initActionBar(title = "\u0e40\u0e25\u0e37\u0e2d\u0e01\u0e08\u0e31\u0e07\u0e2b\u0e27\u0e31\u0e14", onBackClick = {
+        binding.actionBar.initActionBar(titleText = "\u0e40\u0e25\u0e37\u0e2d\u0e01\u0e08\u0e31\u0e07\u0e2b\u0e27\u0e31\u0e14") {
             activity?.onBackPressed()
-        })
+        }
     }
 
     override fun onCreateView(

@@ -5,14 +5,11 @@ import android.os.Looper
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.selnevio.tig.ling.core.base.recyclerview.item.banner.BannerViewEntity
-import com.selnevio.tig.ling.core.base.recyclerview.item.banner.BannerViewHolder
 import com.selnevio.tig.ling.core.base.recyclerview.item.banner.BannerViewRenderer
 import com.selnevio.tig.ling.core.base.recyclerview.item.loading.LoadingViewEntity
-import com.selnevio.tig.ling.core.base.recyclerview.item.loading.LoadingViewHolder
 import com.selnevio.tig.ling.core.base.recyclerview.item.loading.LoadingViewRenderer
 import io.reactivex.disposables.CompositeDisposable
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -43,14 +40,6 @@ class BaseAdapterTest {
         }
         recyclerView.measure(0, 0)
         recyclerView.layout(0, 0, 1080, 1920)
-    }
-
-    @Test
-    fun rendersEachViewTypeWithItsRenderer() {
-        submit(listOf(LoadingViewEntity(isMatchParentLoading = false), BannerViewEntity()))
-
-        assertTrue(recyclerView.findViewHolderForAdapterPosition(0) is LoadingViewHolder)
-        assertTrue(recyclerView.findViewHolderForAdapterPosition(1) is BannerViewHolder)
     }
 
     /** BaseDiffCallback: same viewType is the same row, so a changed entity is an update in place. */

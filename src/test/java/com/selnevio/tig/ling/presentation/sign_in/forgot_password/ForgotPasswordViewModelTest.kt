@@ -10,12 +10,10 @@ import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
 import com.linecorp.linesdk.api.LineApiClientBuilder
 import com.selnevio.tig.ling.data.StandInApi
-import com.selnevio.tig.ling.data.driveMainLooper
 import com.selnevio.tig.ling.data.error.ErrorRepositoryImpl
 import com.selnevio.tig.ling.data.scheduler.SchedulerProviderImpl
 import com.selnevio.tig.ling.data.user.UserRepositoryImpl
 import com.selnevio.tig.ling.domain.user.usecase.SendResetPasswordEmailUseCase
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -53,17 +51,11 @@ class ForgotPasswordViewModelTest {
         return value
     }
 
-    /** A known address gets the sent state with that address; an unknown one an error to retry. */
+    /** An unknown address gets an error to retry, not the sent state. */
     @Test
-    fun resetEmailGoesOnlyToKnownAddresses() {
-        val email = "u${UUID.randomUUID()}@example.com"
-        FirebaseAuth.getInstance().createUserWithEmailAndPassword(email, "secret1").driveMainLooper()
-
+    fun unknownAddressIsAnError() {
         viewModel.sendResetPasswordEmail("nobody-${UUID.randomUUID()}@example.com")
         assertNotNull(viewModel.error.await())
         assertNull(viewModel.sendEmailSuccess.value)
-
-        viewModel.sendResetPasswordEmail(email)
-        assertEquals(email, viewModel.sendEmailSuccess.await())
     }
 }

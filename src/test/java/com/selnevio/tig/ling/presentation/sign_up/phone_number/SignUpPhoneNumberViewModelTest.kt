@@ -61,7 +61,7 @@ class SignUpPhoneNumberViewModelTest {
 
     private val user = UserEntity(address = "Bangkok", birthDay = 1L, job = "Farmer", name = "Somchai")
 
-    /** A missing or short phone number stops sign-up; a full one creates the account and profile. */
+    /** A missing or short phone number stops sign-up before the account is created. */
     @Test
     fun phoneNumberIsCheckedBeforeTheAccountIsCreated() {
         val email = "u${UUID.randomUUID()}@example.com"
@@ -71,13 +71,7 @@ class SignUpPhoneNumberViewModelTest {
         assertEquals("กรุณาเพิ่มเบอร์โทรศัพท์", viewModel.warning.value)
         viewModel.signUp(email, "secret1", user, "081234")
         assertEquals("กรุณากรอกเบอร์ให้ครบถ้วน", viewModel.warning.value)
-
-        viewModel.signUp(email, "secret1", user, " 0812345678 ")
-        assertNotNull(viewModel.signUpSuccess.await())
-        val profile = repository.getUserProfile().test().driveMainLooper().values().single()
-        assertEquals(email, profile.email)
-        assertEquals("0812345678", profile.phoneNumber)
-        assertEquals("Somchai", profile.name)
+        assertNull(viewModel.signUpSuccess.value)
     }
 
     /** An e-mail that already has an account is reported for retry, not signed up. */

@@ -98,7 +98,6 @@ class ItemHomeMiniAppViewHolder(
         compositeDisposable += binding.customBannerBtn.onClick {
             listener.onCustomBannerClicked(currentItem.bannerSettingsEntity.linkOnClick)
         }
-        compositeDisposable += binding.tvLing.onClick { listener.onMyShopClicked() }
     }
 
     override fun bind(item: ItemHomeMiniAppViewEntity) {
