@@ -330,6 +330,7 @@ class PageMap : BaseDaggerFragment(), OnMapReadyCallback, PageMapListener, Selec
                 .position(map.cameraPosition.target, 100f).zIndex(5f)
         )
         binding.sbSize.progress = 90
+        binding.sbTransparent.progress = 100
         binding.clOverlayControl.visibility = View.VISIBLE
     }
 
