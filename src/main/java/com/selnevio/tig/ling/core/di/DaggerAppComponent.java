@@ -8087,7 +8087,7 @@ public final class DaggerAppComponent {
       // Unscoped. Each favourite, update, delete, upload, create and fetch use case built from it
       // gets its own repository object, while they still share the scoped store.
       this.marketPlaceRepositoryImplProvider = MarketPlaceRepositoryImpl_Factory.create((Provider) errorRepositoryImplProvider, provideFirebaseFirestoreProvider, provideFirebaseStorageProvider, provideFirebaseAuthProvider);
-      this.mainViewModelProvider = MainViewModel_Factory.create(getDroneCommunityListUseCaseProvider, getMarketPlaceListUseCaseProvider, updateUserAcceptedPrivacyPolicyUseCaseProvider, getUserProfileUseCaseProvider, getPrivacyPolicySettingsUseCaseProvider, getBannerSettingsUseCaseProvider, GetMarketPlaceUseCase_Factory.create((Provider) marketPlaceRepositoryImplProvider, schedulerProviderImplProvider));
+      this.mainViewModelProvider = MainViewModel_Factory.create(getDroneCommunityListUseCaseProvider, GetMarketPlaceUseCase_Factory.create((Provider) marketPlaceRepositoryImplProvider, schedulerProviderImplProvider), updateUserAcceptedPrivacyPolicyUseCaseProvider, getUserProfileUseCaseProvider, getPrivacyPolicySettingsUseCaseProvider, getBannerSettingsUseCaseProvider);
       this.updateMarketPlaceFavoriteUseCaseProvider = UpdateMarketPlaceFavoriteUseCase_Factory.create((Provider) marketPlaceRepositoryImplProvider, schedulerProviderImplProvider);
       // The detail, favourite, my-product and sell view models all receive this same provider.
       // Since the store it wraps is scoped, the list they update is the same.

@@ -9,7 +9,6 @@ import com.selnevio.tig.ling.domain.ling_public_settings.banner.usecase.GetBanne
 import com.selnevio.tig.ling.domain.ling_public_settings.privacy_policy.entity.PrivacyPolicySettingsEntity
 import com.selnevio.tig.ling.domain.ling_public_settings.privacy_policy.usecase.GetPrivacyPolicySettingsUseCase
 import com.selnevio.tig.ling.domain.market_place.entity.MarketPlaceEntity
-import com.selnevio.tig.ling.domain.market_place.usecase.GetMarketPlaceListUseCase
 import com.selnevio.tig.ling.domain.market_place.usecase.GetMarketPlaceUseCase
 import com.selnevio.tig.ling.domain.user.usecase.GetUserProfileUseCase
 import com.selnevio.tig.ling.domain.user.usecase.UpdateUserAcceptedPrivacyPolicyUseCase
@@ -23,12 +22,11 @@ import javax.inject.Inject
  */
 class MainViewModel @Inject constructor(
     private val getDroneCommunityListUseCase: GetDroneCommunityListUseCase,
-    private val getMarketPlaceListUseCase: GetMarketPlaceListUseCase,
+    private val getMarketPlaceUseCase: GetMarketPlaceUseCase,
     private val updateUserAcceptedPrivacyPolicyUseCase: UpdateUserAcceptedPrivacyPolicyUseCase,
     private val getUserProfileUseCase: GetUserProfileUseCase,
     private val getPrivacyPolicySettingsUseCase: GetPrivacyPolicySettingsUseCase,
-    private val getBannerSettingsUseCase: GetBannerSettingsUseCase,
-    private val getMarketPlaceUseCase: GetMarketPlaceUseCase
+    private val getBannerSettingsUseCase: GetBannerSettingsUseCase
 ) : BaseViewModel() {
 
     val droneItem = MutableLiveData<DroneCommunityEntity>()

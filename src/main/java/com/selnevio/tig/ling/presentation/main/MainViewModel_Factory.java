@@ -3,7 +3,6 @@ package com.selnevio.tig.ling.presentation.main;
 import com.selnevio.tig.ling.domain.drone_community.usecase.GetDroneCommunityListUseCase;
 import com.selnevio.tig.ling.domain.ling_public_settings.banner.usecase.GetBannerSettingsUseCase;
 import com.selnevio.tig.ling.domain.ling_public_settings.privacy_policy.usecase.GetPrivacyPolicySettingsUseCase;
-import com.selnevio.tig.ling.domain.market_place.usecase.GetMarketPlaceListUseCase;
 import com.selnevio.tig.ling.domain.market_place.usecase.GetMarketPlaceUseCase;
 import com.selnevio.tig.ling.domain.user.usecase.GetUserProfileUseCase;
 import com.selnevio.tig.ling.domain.user.usecase.UpdateUserAcceptedPrivacyPolicyUseCase;
@@ -19,7 +18,7 @@ import javax.inject.Provider;
 public final class MainViewModel_Factory implements Factory<MainViewModel> {
   private final Provider<GetDroneCommunityListUseCase> getDroneCommunityListUseCaseProvider;
 
-  private final Provider<GetMarketPlaceListUseCase> getMarketPlaceListUseCaseProvider;
+  private final Provider<GetMarketPlaceUseCase> getMarketPlaceUseCaseProvider;
 
   private final Provider<UpdateUserAcceptedPrivacyPolicyUseCase> updateUserAcceptedPrivacyPolicyUseCaseProvider;
 
@@ -29,40 +28,35 @@ public final class MainViewModel_Factory implements Factory<MainViewModel> {
 
   private final Provider<GetBannerSettingsUseCase> getBannerSettingsUseCaseProvider;
 
-  private final Provider<GetMarketPlaceUseCase> getMarketPlaceUseCaseProvider;
-
   public MainViewModel_Factory(Provider<GetDroneCommunityListUseCase> getDroneCommunityListUseCaseProvider,
-      Provider<GetMarketPlaceListUseCase> getMarketPlaceListUseCaseProvider,
+      Provider<GetMarketPlaceUseCase> getMarketPlaceUseCaseProvider,
       Provider<UpdateUserAcceptedPrivacyPolicyUseCase> updateUserAcceptedPrivacyPolicyUseCaseProvider,
       Provider<GetUserProfileUseCase> getUserProfileUseCaseProvider,
       Provider<GetPrivacyPolicySettingsUseCase> getPrivacyPolicySettingsUseCaseProvider,
-      Provider<GetBannerSettingsUseCase> getBannerSettingsUseCaseProvider,
-      Provider<GetMarketPlaceUseCase> getMarketPlaceUseCaseProvider) {
+      Provider<GetBannerSettingsUseCase> getBannerSettingsUseCaseProvider) {
     this.getDroneCommunityListUseCaseProvider = getDroneCommunityListUseCaseProvider;
-    this.getMarketPlaceListUseCaseProvider = getMarketPlaceListUseCaseProvider;
+    this.getMarketPlaceUseCaseProvider = getMarketPlaceUseCaseProvider;
     this.updateUserAcceptedPrivacyPolicyUseCaseProvider = updateUserAcceptedPrivacyPolicyUseCaseProvider;
     this.getUserProfileUseCaseProvider = getUserProfileUseCaseProvider;
     this.getPrivacyPolicySettingsUseCaseProvider = getPrivacyPolicySettingsUseCaseProvider;
     this.getBannerSettingsUseCaseProvider = getBannerSettingsUseCaseProvider;
-    this.getMarketPlaceUseCaseProvider = getMarketPlaceUseCaseProvider;
   }
 
   @Override
   public MainViewModel get() {
-    return newInstance(getDroneCommunityListUseCaseProvider.get(), getMarketPlaceListUseCaseProvider.get(), updateUserAcceptedPrivacyPolicyUseCaseProvider.get(), getUserProfileUseCaseProvider.get(), getPrivacyPolicySettingsUseCaseProvider.get(), getBannerSettingsUseCaseProvider.get(), getMarketPlaceUseCaseProvider.get());
+    return newInstance(getDroneCommunityListUseCaseProvider.get(), getMarketPlaceUseCaseProvider.get(), updateUserAcceptedPrivacyPolicyUseCaseProvider.get(), getUserProfileUseCaseProvider.get(), getPrivacyPolicySettingsUseCaseProvider.get(), getBannerSettingsUseCaseProvider.get());
   }
 
   public static MainViewModel_Factory create(Provider<GetDroneCommunityListUseCase> getDroneCommunityListUseCaseProvider,
-      Provider<GetMarketPlaceListUseCase> getMarketPlaceListUseCaseProvider,
+      Provider<GetMarketPlaceUseCase> getMarketPlaceUseCaseProvider,
       Provider<UpdateUserAcceptedPrivacyPolicyUseCase> updateUserAcceptedPrivacyPolicyUseCaseProvider,
       Provider<GetUserProfileUseCase> getUserProfileUseCaseProvider,
       Provider<GetPrivacyPolicySettingsUseCase> getPrivacyPolicySettingsUseCaseProvider,
-      Provider<GetBannerSettingsUseCase> getBannerSettingsUseCaseProvider,
-      Provider<GetMarketPlaceUseCase> getMarketPlaceUseCaseProvider) {
-    return new MainViewModel_Factory(getDroneCommunityListUseCaseProvider, getMarketPlaceListUseCaseProvider, updateUserAcceptedPrivacyPolicyUseCaseProvider, getUserProfileUseCaseProvider, getPrivacyPolicySettingsUseCaseProvider, getBannerSettingsUseCaseProvider, getMarketPlaceUseCaseProvider);
+      Provider<GetBannerSettingsUseCase> getBannerSettingsUseCaseProvider) {
+    return new MainViewModel_Factory(getDroneCommunityListUseCaseProvider, getMarketPlaceUseCaseProvider, updateUserAcceptedPrivacyPolicyUseCaseProvider, getUserProfileUseCaseProvider, getPrivacyPolicySettingsUseCaseProvider, getBannerSettingsUseCaseProvider);
   }
 
-  public static MainViewModel newInstance(GetDroneCommunityListUseCase getDroneCommunityListUseCase, GetMarketPlaceListUseCase getMarketPlaceListUseCase, UpdateUserAcceptedPrivacyPolicyUseCase updateUserAcceptedPrivacyPolicyUseCase, GetUserProfileUseCase getUserProfileUseCase, GetPrivacyPolicySettingsUseCase getPrivacyPolicySettingsUseCase, GetBannerSettingsUseCase getBannerSettingsUseCase, GetMarketPlaceUseCase getMarketPlaceUseCase) {
-    return new MainViewModel(getDroneCommunityListUseCase, getMarketPlaceListUseCase, updateUserAcceptedPrivacyPolicyUseCase, getUserProfileUseCase, getPrivacyPolicySettingsUseCase, getBannerSettingsUseCase, getMarketPlaceUseCase);
+  public static MainViewModel newInstance(GetDroneCommunityListUseCase getDroneCommunityListUseCase, GetMarketPlaceUseCase getMarketPlaceUseCase, UpdateUserAcceptedPrivacyPolicyUseCase updateUserAcceptedPrivacyPolicyUseCase, GetUserProfileUseCase getUserProfileUseCase, GetPrivacyPolicySettingsUseCase getPrivacyPolicySettingsUseCase, GetBannerSettingsUseCase getBannerSettingsUseCase) {
+    return new MainViewModel(getDroneCommunityListUseCase, getMarketPlaceUseCase, updateUserAcceptedPrivacyPolicyUseCase, getUserProfileUseCase, getPrivacyPolicySettingsUseCase, getBannerSettingsUseCase);
   }
 }
