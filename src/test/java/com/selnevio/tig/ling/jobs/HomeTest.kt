@@ -66,8 +66,7 @@ class HomeTest {
         val detail = App.until("detail") { shadowOf(main).nextStartedActivity }
         assertEquals(MarketPlaceDetailActivity::class.java.name, detail.component!!.className)
         assertEquals("m1", detail.getParcelableExtra<MarketPlaceEntity>("ITEM")!!.id)
-        list.scrollToPosition(0)
-        App.until("quick actions") { main.findViewById<View>(R.id.btn_walk_land_measurement) }.performClick()
+        App.until("quick actions") { main.findViewById<View>(R.id.btn_walk_land_measurement) ?: scrollOn(list) }.performClick()
         assertEquals(TrackingActivity::class.java.name, next(main))
     }
 
@@ -75,7 +74,7 @@ class HomeTest {
     fun otherToolsOpenTheirToolsSigningInFirstWhereGated() {
         FirebaseAuth.getInstance().signOut()
         val main = App.launch<MainActivity>().get()
-        App.until("quick actions") { main.findViewById<View>(R.id.btn_other_tools) }.performClick()
+        App.until("quick actions") { main.findViewById<View>(R.id.btn_other_tools) ?: main.supportFragmentManager.fragments.firstOrNull { it is HomeFragment }?.view?.let { scrollOn(it) } }.performClick()
         val tools = { App.until("tools") { home(main).childFragmentManager.findFragmentByTag("ToolFragment")?.view } }
         click(tools, "โค-กระบือ")
         assertEquals(CowMarketActivity::class.java.name, next(main))
