@@ -117,6 +117,7 @@ open class BaseActivity : AppCompatActivity() {
     override fun onDestroy() {
         // clear() disposes the current subscriptions but leaves the container usable.
         compositeDisposable.clear()
+        dismissProgressDialog()
         super.onDestroy()
     }
 }
