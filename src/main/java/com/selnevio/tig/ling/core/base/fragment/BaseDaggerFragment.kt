@@ -78,6 +78,11 @@ open class BaseDaggerFragment : DaggerFragment(), ActionBarOwner {
         onToolbarStartIconPressed, startIconDrawable, onToolbarEndIconPressed, endIconDrawable
     )
 
+    override fun onDestroyView() {
+        dismissLoading()
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
         compositeDisposable.clear()
         super.onDestroy()
