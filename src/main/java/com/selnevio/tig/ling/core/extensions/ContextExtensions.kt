@@ -96,7 +96,13 @@ fun showFragment(supportFragmentManager: FragmentManager, fragment: Fragment, ta
 /** Pops [fragment]'s back-stack entry when showFragment put it there, otherwise removes it. */
 fun FragmentManager.closeFragment(fragment: Fragment) {
     if ((0 until backStackEntryCount).any { getBackStackEntryAt(it).name == fragment.tag }) {
-        popBackStack(fragment.tag, FragmentManager.POP_BACK_STACK_INCLUSIVE)
+        val tag = fragment.tag
+        if (tag != null) {
+            popBackStack(tag, FragmentManager.POP_BACK_STACK_INCLUSIVE)
+        } else {
+            val index = (0 until backStackEntryCount).last { getBackStackEntryAt(it).name == null }
+            popBackStack(getBackStackEntryAt(index).id, FragmentManager.POP_BACK_STACK_INCLUSIVE)
+        }
     } else {
         beginTransaction().remove(fragment).commit()
     }
