@@ -13,9 +13,9 @@ class BitMapHelper {
     fun getMaxWidthAndHeightPossible(input: WidthAndHeight, target: Int): WidthAndHeight {
         var result = input
         if (target != 0) {
-            if (target < input.width && target > input.height) {
+            if (target < input.width && target >= input.height) {
                 result = fixWidth(target, input)
-            } else if (target < input.height && target > input.width) {
+            } else if (target < input.height && target >= input.width) {
                 result = fixHeight(target, input)
             } else if (target < input.width && target < input.height || target > input.width && target > input.height) {
                 if (input.height > input.width) {
