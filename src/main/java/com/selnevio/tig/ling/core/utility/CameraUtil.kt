@@ -78,12 +78,15 @@ class CameraUtil(val mContext: Context) {
         val fo: FileOutputStream = FileOutputStream(destination)
         val bytes = ByteArrayOutputStream()
 
-        bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bytes)
-        fo.write(bytes.toByteArray())
-        fo.close()
+        try {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bytes)
+            fo.write(bytes.toByteArray())
+        } finally {
+            fo.close()
+        }
         destination.setReadable(true, false)
         CameraUtil(context).updateImage(destination)
-        return Uri.parse(path)
+        return Uri.fromFile(destination)
     }
 
     @Throws(IOException::class)
@@ -102,7 +105,11 @@ class CameraUtil(val mContext: Context) {
         options.inSampleSize = calculateInSampleSize(options, MAX_WIDTH, MAX_HEIGHT)
         options.inJustDecodeBounds = false
         imageStream = context.contentResolver.openInputStream(selectedImage)
-        val img = BitmapFactory.decodeStream(imageStream, null, options)
+        val img = try {
+            BitmapFactory.decodeStream(imageStream, null, options)
+        } finally {
+            imageStream?.close()
+        }
         return rotateImageIfRequired(context, img!!, selectedImage)
     }
 
@@ -150,6 +157,7 @@ class CameraUtil(val mContext: Context) {
             val path = selectedImage.path
             ei = ExifInterface(path!!)
         }
+        inputStream?.close()
         // When the tag is missing, the default is normal, so the image is returned as decoded.
         // Mirrored orientations also fall through unrotated.
         val orientation = ei.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL)
