@@ -288,10 +288,10 @@ object CameraV1Util {
         fileWithPath.delete()
       }
       fileWithPath.createNewFile()
-      val fos = FileOutputStream(fileWithPath)
-      fos.write(data)
-      fos.flush()
-      fos.close()
+      FileOutputStream(fileWithPath).use { fos ->
+        fos.write(data)
+        fos.flush()
+      }
       return fileWithPath
     } catch (e: IOException) {
       e.printStackTrace()
