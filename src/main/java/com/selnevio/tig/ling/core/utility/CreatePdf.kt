@@ -158,7 +158,7 @@ class CreatePdf {
         pdf.finishPage(myPage)
         try {
             val file = getFile()
-            pdf.writeTo(FileOutputStream(file))
+            FileOutputStream(file).use { pdf.writeTo(it) }
             // A FileProvider must be declared with the authority packageName + ".provider".
             // Otherwise getUriForFile throws and the listener gets OnError.
             val uri = FileProvider.getUriForFile(
