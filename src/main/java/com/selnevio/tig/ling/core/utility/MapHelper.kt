@@ -235,11 +235,11 @@ class MapHelper {
             ShapeType.POLYGON -> {
                 when (areaType) {
                     AreaType.FULL_TEXT -> return areaText
-                    // rai is already a whole number here, so the fraction of a rai never shows.
-                    AreaType.RAI -> return "${DecimalFormat("##.##").format(rai)} ไร่"
-                    // areasize/400 is integer division, so DecimalFormat never receives a
-                    // fractional part. 1999 m² shows as 4 งาน.
-                    AreaType.NGAN -> return "${DecimalFormat("##.##").format(areasize/400)} งาน"
+                    // The fraction of a rai is kept, so 2000 m² shows as 1.25 ไร่.
+                    AreaType.RAI -> return "${DecimalFormat("##.##").format(areasize/1600.0)} ไร่"
+                    // areasize/400.0 keeps the fractional part for DecimalFormat. 1999 m² shows
+                    // as 5 งาน.
+                    AreaType.NGAN -> return "${DecimalFormat("##.##").format(areasize/400.0)} งาน"
                     AreaType.WA -> return "${DecimalFormat("##.##").format(areasize/4)} ว" + "า"
                     AreaType.SQUARE -> return "${DecimalFormat("##.##").format(areasize)} ตร.ม."
                     else -> return ""
@@ -266,7 +266,7 @@ class MapHelper {
                     // through to the empty string at the end.
                     if (areaType == AreaType.METERS) return "ระยะ $distanceTotal เมตร"
 
-                    if (areaType == AreaType.YARD) return "ระยะ ${DecimalFormat("##.##").format(distanceTotal * 1.0936132983)} เมตร"
+                    if (areaType == AreaType.YARD) return "ระยะ ${DecimalFormat("##.##").format(distanceTotal * 1.0936132983)} หลา"
 
                 } else {
                     return "ระยะ 0 เมตร"
@@ -352,7 +352,7 @@ class MapHelper {
         val yRaw = northing + (arc0 + arc1 / 4 - (5 * ((Math.sin(twoB) / 2 + B) * 3 + Math.sin(twoB) * Math.pow(Math.cos(B), 2.0)) / 4 + Math.sin(twoB) * Math.pow(Math.cos(B), 2.0) * Math.pow(Math.cos(B), 2.0)) * 1.674057895e-07 / 3) * 6.3970337875500005E06
 
         // Southern hemisphere bands get the false northing
-        val y = Math.round((if (at.compareTo("M") < 0) yRaw + 10000000 else yRaw) * 100.0) * 0.01
+        val y = Math.round((if (at.compareTo("M") <= 0) yRaw + 10000000 else yRaw) * 100.0) * 0.01
 
         // The output looks like "47P   x = …   y = …", with three spaces before each coordinate.
         return zone.toInt().toString() + at + "   x = " + x.toInt() + "   y = " + y.toInt()
@@ -402,7 +402,7 @@ class MapHelper {
         val yRaw = northing + (arc0 + arc1 / 4 - (5 * ((Math.sin(twoB) / 2 + B) * 3 + Math.sin(twoB) * Math.pow(Math.cos(B), 2.0)) / 4 + Math.sin(twoB) * Math.pow(Math.cos(B), 2.0) * Math.pow(Math.cos(B), 2.0)) * 1.674057895e-07 / 3) * 6.3970337875500005E06
 
         // Southern hemisphere bands get the false northing
-        val y = Math.round((if (at.compareTo("M") < 0) yRaw + 10000000 else yRaw) * 100.0) * 0.01
+        val y = Math.round((if (at.compareTo("M") <= 0) yRaw + 10000000 else yRaw) * 100.0) * 0.01
 
         // This overload puts a single space between zone and band, as in "47 P , x = …". 13.76°N,
         // 100.54°E gives zone 47, band P.
@@ -462,7 +462,10 @@ class MapHelper {
             val lon = Math.round((Math.atan(sinhXi / Math.cos(b)) * 180 / Math.PI + zone * 6 - 183) * 10000000.0) / 10000000.0
 
             return LatLng(lat, lon);
-        }catch (e: java.lang.ArrayIndexOutOfBoundsException){
+        }catch (e: java.lang.IndexOutOfBoundsException){
+            e.stackTrace
+            return null
+        }catch (e: NumberFormatException){
             e.stackTrace
             return null
         }
