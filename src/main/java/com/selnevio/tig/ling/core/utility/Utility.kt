@@ -250,10 +250,11 @@ class Utility {
             val fileimagename = "img_" + System.currentTimeMillis() + ".jpg"
             val file = File(dir, fileimagename)
             val fOut: FileOutputStream = FileOutputStream(file)
-            val stream = ByteArrayOutputStream()
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream)
-            fOut.write(stream.toByteArray())
-            fOut.close()
+            fOut.use {
+                val stream = ByteArrayOutputStream()
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream)
+                it.write(stream.toByteArray())
+            }
             file.setReadable(true, false)
             val shareIntent = Intent(Intent.ACTION_SEND)
             // This flag lets startActivity work from a non-Activity context.
@@ -284,10 +285,11 @@ class Utility {
             val fileimagename = (System.currentTimeMillis()).toString() + ".jpg"
             val file = File(dir, fileimagename)
             val fOut: FileOutputStream = FileOutputStream(file)
-            val stream = ByteArrayOutputStream()
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream)
-            fOut.write(stream.toByteArray())
-            fOut.close()
+            fOut.use {
+                val stream = ByteArrayOutputStream()
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream)
+                it.write(stream.toByteArray())
+            }
             file.setReadable(true, false)
             CameraUtil(context).updateImage(file)
             // The toast appears only if every earlier step succeeded.
