@@ -14,6 +14,7 @@ public class VerEx {
     public VerEx endOfLine() { endOfLine = true; return this; }
     public VerEx then(String value) { body.append("(?:").append(Pattern.quote(value)).append(')'); return this; }
     public VerEx maybe(String value) { body.append("(?:").append(Pattern.quote(value)).append(")?"); return this; }
+    public VerEx anything() { body.append("(?:.*)"); return this; }
     public VerEx anythingBut(String value) { body.append("(?:[^").append(classChars(value)).append("]*)"); return this; }
 
     private static String classChars(String value) {

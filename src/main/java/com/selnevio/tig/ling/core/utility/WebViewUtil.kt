@@ -44,24 +44,25 @@ object WebViewUtil {
             val loadingDialog = LoadingDialog(context)
             loadingDialog.setMessage("กำลังนำท่านไปสู่เว็บไซต์")
             loadingDialog.show()
-            try {
-                // Handler() binds to the calling thread's Looper, so this must run on a thread
-                // that has one. The 1000 ms delay keeps the loading dialog up before launch.
-                Handler()
-                    .postDelayed({
+            // Handler() binds to the calling thread's Looper, so this must run on a thread
+            // that has one. The 1000 ms delay keeps the loading dialog up before launch.
+            Handler()
+                .postDelayed({
+                    try {
                         TwaLauncher(context)
                             .launch(builder, null, Runnable {
                                 // Launch's completion callback dismisses the dialog shown above.
                                 loadingDialog.cancel()
                             })
-                    }, 1000)
-            } catch (e: ActivityNotFoundException) {
-                Toast.makeText(
-                    context,
-                    context.getString(R.string.error_text),
-                    Toast.LENGTH_SHORT
-                ).show()
-            }
+                    } catch (e: ActivityNotFoundException) {
+                        loadingDialog.cancel()
+                        Toast.makeText(
+                            context,
+                            context.getString(R.string.error_text),
+                            Toast.LENGTH_SHORT
+                        ).show()
+                    }
+                }, 1000)
         }
     }
 
@@ -70,7 +71,10 @@ object WebViewUtil {
         val matcher = Patterns.WEB_URL.matcher(str)
         if (matcher.find() && matcher.group(0) != null) {
             val urlStr = if (VerEx().startOfLine()
-                    .then("www")
+                    .then("http")
+                    .maybe("s")
+                    .then("://")
+                    .anything()
                     .endOfLine()
                     .test(matcher.group(0))
             ) matcher.group(0) else "https://${matcher.group(0)}"
