@@ -77,7 +77,7 @@ class CpacRepositoryImpl @Inject constructor(
         Completable.create { emitter ->
             firestore.collection("cpac").document(projectId).delete()
                 .addOnSuccessListener(deleteCpacProjectSuccessListener(emitter))
-                .addOnFailureListener(emitter::onError)
+                .addOnFailureListener { emitter.tryOnError(it) }
         }.timeout(60L, TimeUnit.SECONDS).onErrorResumeNext(errorRepository::mapErrorCompletable)
 
     /**
@@ -286,10 +286,10 @@ class CpacRepositoryImpl @Inject constructor(
     override fun geneatePdf(base64: RequestGenaratePdfEntity): Single<Uri> =
         service.generatePdf(base64)
             .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
+            .observeOn(Schedulers.io())
             .map {
-                // Because observeOn comes before map, the bytes are written to storage on the main
-                // thread.
+                // The bytes are written to storage on an io thread; the result is delivered on the
+                // main thread.
                 val uri: Uri
                 // Android 10+ saves through MediaStore, older versions write to the public Downloads folder
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
@@ -323,6 +323,7 @@ class CpacRepositoryImpl @Inject constructor(
                 }
                 uri
             }
+            .observeOn(AndroidSchedulers.mainThread())
             .doOnError(logGeneratePdfError)
             .onErrorResumeNext { errorRepository.mapErrorSingle(it) }
 
