@@ -63,6 +63,7 @@ class StoryRepositoryImpl @Inject constructor(
     override fun deleteContent(contentId: MutableList<String>): Completable {
         return Completable.create { emitter ->
             var ref = 0
+            if (contentId.isEmpty()) emitter.onComplete()
             contentId.forEach { id ->
                 firestore.collection("contents").document(id).delete()
                     .addOnSuccessListener {
@@ -70,7 +71,7 @@ class StoryRepositoryImpl @Inject constructor(
                         ref++
                         if (ref == contentId.size) emitter.onComplete()
                     }
-                    .addOnFailureListener { emitter.onError(it) }
+                    .addOnFailureListener { emitter.tryOnError(it) }
             }
         }
             .timeout(60, TimeUnit.SECONDS)
