@@ -91,8 +91,15 @@ class UserRepositoryImpl @Inject constructor(
 
     override fun deleteAccount(): Completable =
         currentUser().flatMapCompletable { user ->
-            userDocument(user.uid).delete().toCompletable()
-                .andThen(Completable.defer { user.delete().toCompletable() })
+            userDocument(user.uid).get().toSingle().flatMapCompletable { snapshot ->
+                userDocument(user.uid).delete().toCompletable()
+                    .andThen(Completable.defer { user.delete().toCompletable() }
+                        .onErrorResumeNext { error ->
+                            val data = snapshot.data
+                            (if (data != null) userDocument(user.uid).set(data).toCompletable() else Completable.complete())
+                                .andThen(Completable.error(error))
+                        })
+            }
                 .andThen(signOut())
         }.mapError()
 
