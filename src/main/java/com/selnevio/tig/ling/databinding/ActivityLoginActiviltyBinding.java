@@ -29,10 +29,10 @@ public final class ActivityLoginActiviltyBinding implements ViewBinding {
   @NonNull
   public final Toolbar header;
 
-  @NonNull
+  @Nullable
   public final TabItem tabItem1;
 
-  @NonNull
+  @Nullable
   public final TabItem tabItem2;
 
   @NonNull
@@ -40,7 +40,7 @@ public final class ActivityLoginActiviltyBinding implements ViewBinding {
 
   private ActivityLoginActiviltyBinding(@NonNull RelativeLayout rootView,
       @NonNull ImageView btnBack, @NonNull FrameLayout frameLayout, @NonNull Toolbar header,
-      @NonNull TabItem tabItem1, @NonNull TabItem tabItem2, @NonNull TabLayout tabLayout) {
+      @Nullable TabItem tabItem1, @Nullable TabItem tabItem2, @NonNull TabLayout tabLayout) {
     this.rootView = rootView;
     this.btnBack = btnBack;
     this.frameLayout = frameLayout;
@@ -97,18 +97,12 @@ public final class ActivityLoginActiviltyBinding implements ViewBinding {
         break missingId;
       }
 
-      // The tab items must be findable in the tree by these IDs, or binding fails with this ID.
+      // The tab layout consumes its tab items at inflation, so these lookups may return null.
       id = R.id.tab_item_1;
       TabItem tabItem1 = rootView.findViewById(R.id.tab_item_1);
-      if (tabItem1 == null) {
-        break missingId;
-      }
 
       id = R.id.tab_item_2;
       TabItem tabItem2 = rootView.findViewById(R.id.tab_item_2);
-      if (tabItem2 == null) {
-        break missingId;
-      }
 
       id = com.tig_gis.ling.R.id.tab_layout;
       TabLayout tabLayout = rootView.findViewById(com.tig_gis.ling.R.id.tab_layout);
