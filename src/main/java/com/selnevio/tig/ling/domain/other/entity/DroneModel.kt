@@ -276,7 +276,7 @@ class DroneModel(
         val url = "$baseUrl?service=$service&version=$version&request=$request&layers=$layer&styles=$styles&width=$width&height=$height&srs=$srs&format=$format&transparent=$transparent"
         val tileProv = TileProviderFactory.getWmsTileProvider(url)
 
-        mGoogleMap.addTileOverlay(TileOverlayOptions().tileProvider(tileProv))
+        tileOverlay = mGoogleMap.addTileOverlay(TileOverlayOptions().tileProvider(tileProv))
 
     }
 
