@@ -223,7 +223,7 @@ data class PlansModel(
             val width = (overlayHashMap?.get("width") as? Double)?.toFloat()
 
             // Create an instance of OverlayModel
-            temp_plan.overlayModel = OverlayModel(bearing, id, position, transparency, width)
+            if (id != null) temp_plan.overlayModel = OverlayModel(bearing, id, position, transparency, width)
         }
 
         if (result.get("name") != null)
