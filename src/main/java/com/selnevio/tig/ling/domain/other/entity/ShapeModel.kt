@@ -186,7 +186,7 @@ class ShapeModel {
             // Removing the last hole vertex clears the holes on the map polygon instead of setting
             // an empty ring.
             if (hole.size == 0) {
-                polygon.polygon!!.holes.clear()
+                polygon.polygon!!.setHoles(emptyList<List<LatLng>>())
             } else {
                 polygon.polygon!!.setHoles(holes)
             }
