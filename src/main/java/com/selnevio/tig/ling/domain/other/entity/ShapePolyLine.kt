@@ -157,8 +157,8 @@ class ShapePolyLine{
     }
 
     fun removeToMap(mGoogleMap: GoogleMap){
-        this.i--
         if (polylineOption!!.points.lastIndex != -1){
+            this.i--
             polyline!!.remove()
 
             // Drops the last point. The line is redrawn only if at least one point is left.
@@ -198,6 +198,9 @@ class ShapePolyLine{
                 marker.remove()
             }
             polylineOption?.points?.clear()
+            anchorIcon.clear()
+            anChorText.clear()
+            markerDistance.clear()
         }
 
     }
