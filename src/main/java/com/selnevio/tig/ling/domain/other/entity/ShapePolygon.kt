@@ -57,6 +57,8 @@ class ShapePolygon {
             this.polygon = mGoogleMap.addPolygon(polygon_opt)
 
             if(showDistance) {
+                markerDistance.forEach { marker -> marker.remove() }
+                markerDistance.clear()
                 setDistance(context,coordinateArray,mGoogleMap)
             }
         }
@@ -284,11 +286,11 @@ class ShapePolygon {
 
     /**
      * Drops the last vertex and its markers, and redraws the polygon only if points remain. i is
-     * decremented even when there are no points.
+     * decremented only when a point is removed.
      */
     fun  removeToMap(mGoogleMap: GoogleMap){
-                i--
         if(polygonOption!!.points.lastIndex != -1){
+                i--
 
             this.polygon!!.remove()
 
@@ -461,14 +463,17 @@ class ShapePolygon {
         }
         if(anchorIcon.size > 0){
             anchorIcon.forEach { marker -> marker.remove() }
+            anchorIcon.clear()
         }
 
         if(anChorText.size > 0){
             anChorText.forEach { marker -> marker.remove() }
+            anChorText.clear()
         }
 
         if(markerDistance.size > 0) {
             markerDistance.forEach { marker -> marker.remove() }
+            markerDistance.clear()
         }
     }
 
@@ -485,8 +490,10 @@ class ShapePolygon {
             this.polygon?.remove()
 
         anchorIcon.forEach { marker -> marker.remove() }
+        anchorIcon.clear()
 
        anChorText.forEach { marker -> marker.remove() }
+       anChorText.clear()
 
     }
 
@@ -501,6 +508,10 @@ class ShapePolygon {
         // The new polygon is added before the old one is removed, so a polygon stays on the map
         // between the two calls.
         val mPolygon = mGoogleMap.addPolygon(polygonOption!!)
+
+        if (hole.size > 0) {
+            mPolygon.holes = hole
+        }
 
         this.polygon?.remove()
 
