@@ -1,5 +1,6 @@
 package com.selnevio.tig.ling.presentation.OTODWebView
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
@@ -100,7 +101,11 @@ class OTODWebViewFragment : Fragment() {
                 } else {
                     // Otherwise, the link is not for a page on my site, so launch another Activity that handles URLs
                     val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
-                    startActivity(intent)
+                    try {
+                        startActivity(intent)
+                    } catch (e: ActivityNotFoundException) {
+                        Toast.makeText(context, "Error: ${e.message}", Toast.LENGTH_SHORT).show()
+                    }
                     true
                 }
             }
