@@ -49,9 +49,10 @@ class DroneAdapter(private val context: Context, private val droneLs: List<Drone
         binding.txtDroneName.text = drone.name
         binding.txtDate.text = drone.created_date?.let { Utility().convertDateToString(it) } ?: ""
         binding.txtOwner.text = ""
+        binding.txtOwner.tag = drone.id
         if (drone.uid.isNotEmpty()) UserRepo.getProfile(drone.uid, object : UserRepo.GetProfileCompleteListener {
             override fun onComplete(p: DisplayProfileModel) {
-                binding.txtOwner.text = p.displayName
+                if (binding.txtOwner.tag == drone.id) binding.txtOwner.text = p.displayName
             }
 
             override fun onFailed(message: String) {}
