@@ -32,17 +32,18 @@ class DroneHorizontalAdapter(private val context: Context?, private val droneLs:
             tvName.text = drone.name
             tvOwner.text = ""
             tvCount.text = ""
+            root.tag = drone.id
             DroneAdapter.loadCover(drone, imgCover)
             if (drone.uid.isNotEmpty()) UserRepo.getProfile(drone.uid, object : UserRepo.GetProfileCompleteListener {
                 override fun onComplete(p: DisplayProfileModel) {
-                    tvOwner.text = p.displayName
+                    if (root.tag == drone.id) tvOwner.text = p.displayName
                 }
 
                 override fun onFailed(message: String) {}
             })
             DroneRepo.getCountUserUse(drone.id, object : GetUsedCompleteListener {
                 override fun onComplete(it: Int) {
-                    tvCount.text = it.toString()
+                    if (root.tag == drone.id) tvCount.text = it.toString()
                 }
             })
             root.setOnClickListener {
