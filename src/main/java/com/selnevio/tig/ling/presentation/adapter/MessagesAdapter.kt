@@ -89,6 +89,7 @@ class MessagesAdapter(context: Context, messagesLs: List<MessagesModel>) : Recyc
             ,/* layoutInDisplayCutoutMode = */ 0))
             .setToolbarColor(ContextCompat.getColor(mContext,R.color.color_white))
 
-        TwaLauncher(mContext).launch(builder, null, null, null)
+        val launcher = TwaLauncher(mContext)
+        launcher.launch(builder, null, Runnable { launcher.destroy() }, null)
     }
 }
