@@ -53,12 +53,15 @@ class ProductAdapter(context: Context, productLs: List<ProductModel>) : Recycler
         holder.tvName.text = product.name.toString()
 
         // The stored image path is turned into a download URL asynchronously on every bind; if
-        // that fails, the image view is left as it was.
+        // that fails, the image view stays empty.
+        holder.imgProduct.tag = product.image_banner
+        Picasso.get().cancelRequest(holder.imgProduct)
+        holder.imgProduct.setImageDrawable(null)
         val storageRef=FirebaseStorage.getInstance().reference
         val spaceRef=storageRef.child(product.image_banner)
         spaceRef.downloadUrl.addOnCompleteListener { task: Task<Uri> ->
 
-            if (task.isSuccessful) {
+            if (task.isSuccessful && holder.imgProduct.tag == product.image_banner) {
                 val downloadUri = task.result
 
                 // Corners are rounded with radius 16 and no margin, then the image is cropped to
