@@ -79,14 +79,17 @@ class ProjectAdapter(val mContext: Context, val mProjectLs: MutableList<ProjectM
             holder.tvDate.text = Utility().convertDateToString(projectModel.created_date!!)
             holder.tvMemberSize.text = projectModel.roles!!.size.toString()
 
+            holder.itemView.tag = projectModel.id
             ProjectRepo.getProjectPlanByProjectId(projectModel.id!!, object : GetProjectPlanByProjectIdCompleteListener {
                 override fun onComplete(planId: MutableList<String>?) {
+                    if (holder.itemView.tag != projectModel.id) return
                     // Shows the number of plans. A null list makes the safe call give null, so the
                     // text reads "null".
                     holder.tvProgress.text = planId?.size.toString()
 
                     TaskRepo.getAllTaskByProjectId(projectModel.id!!, object : GetAllTaskByProjectIdCompleteListener {
                         override fun onComplete(taskModel: MutableList<TaskModel>?) {
+                            if (holder.itemView.tag != projectModel.id) return
                             if (taskModel != null) {
                                 val taskSizeHotFix = taskModel.size
                                 // Starts from the project-level task count, and each plan then
@@ -98,15 +101,18 @@ class ProjectAdapter(val mContext: Context, val mProjectLs: MutableList<ProjectM
                                 // Plan count is fixed before the loop, and each plan's callback
                                 // adds one to planSize, so the total is written only after the
                                 // last callback arrives, in whatever order they arrive. With no
-                                // plans the loop never runs and tv_task is left as it was.
-                                val planSizeHotFix = planId!!.size
+                                // plans the project-level count is written at once.
+                                val planSizeHotFix = planId?.size ?: 0
+                                if (planSizeHotFix == 0) {
+                                    holder.tv_task.text = taskSize.toString()
+                                }
                                 for (item in 0 until planSizeHotFix) {
-                                    TaskRepo.getAllTaskByPlanId(planId[item], object : GetAllTaskByPlanIdCompleteListener {
+                                    TaskRepo.getAllTaskByPlanId(planId!![item], object : GetAllTaskByPlanIdCompleteListener {
                                         override fun onComplete(taskModels: MutableList<TaskModel>?) {
                                             planSize += 1
                                             taskSize += taskModels!!.size
 
-                                            if (planSize >= planSizeHotFix) {
+                                            if (planSize >= planSizeHotFix && holder.itemView.tag == projectModel.id) {
                                                 holder.tv_task.text = taskSize.toString()
                                             }
                                         }
@@ -154,11 +160,13 @@ class ProjectAdapter(val mContext: Context, val mProjectLs: MutableList<ProjectM
 
             UserRepo.getProfile(projectModel.uid!!, object: UserRepo.GetProfileCompleteListener {
                 override fun onComplete(it: DisplayProfileModel) {
+                    if (holder.itemView.tag != projectModel.id) return
                     holder.tvOwner.text = "เจ้าของ : ${it.displayName}"
                 }
 
                 override fun onFailed(message: String) {
-
+                    if (holder.itemView.tag != projectModel.id) return
+                    holder.tvOwner.text = ""
                 }
             })
 
