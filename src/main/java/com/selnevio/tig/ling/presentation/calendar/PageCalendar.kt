@@ -95,7 +95,7 @@ class PageCalendar : BaseFragment() {
                     selected: Boolean
                 ) {
                     if (FirebaseAuth.getInstance().currentUser != null) {
-                        val index = getPositionDateCurrent(date.date, viewModel.tasks.value!!)
+                        val index = getPositionDateCurrent(date.date, viewModel.tasks.value ?: return)
                         if (index != RecyclerView.NO_POSITION) {
                             val manager = LinearLayoutManager(context!!)
                             manager.scrollToPositionWithOffset(index, 0)
@@ -187,15 +187,14 @@ class PageCalendar : BaseFragment() {
             if (taskLs.size > 0) {
                 val colectionDateDecorator: MutableList<CalendarDay> =
                     ArrayList()
-                // Every task needs start_date here. A null past index 0 throws at the !! below,
-                // and the catch ends the whole setup before the decorator and adapter are set.
+                // A task without start_date gets no decorator and keeps its date shown.
                 for (i in taskLs.indices) {
                     if (taskLs[i].start_date != null) {
                         val dateNow = CalendarDay.from(taskLs[i].start_date)
                         colectionDateDecorator.add(dateNow)
                     }
                     // only the first task of each day shows the date
-                    if (i != 0) {
+                    if (i != 0 && taskLs[i].start_date != null && taskLs[i - 1].start_date != null) {
 
                         val dateCurrent = Utility().convertDateToString(taskLs[i].start_date!!)
                         val DateOld =
@@ -260,7 +259,7 @@ class PageCalendar : BaseFragment() {
     fun getPositionDateCurrent(date: Date, taskLs: List<TaskModel>): Int {
         for (i in taskLs.indices) {
             val SystemDate = Utility().convertDateToString(date)
-            val tasksDate = Utility().convertDateToString(taskLs[i].start_date!!)
+            val tasksDate = Utility().convertDateToString(taskLs[i].start_date ?: continue)
             if (SystemDate == tasksDate) {
                 return i
             }
