@@ -73,6 +73,7 @@ class CameraActivity : BaseDaggerActivity(), TextureView.SurfaceTextureListener,
     var bmp_plan: Bitmap? = null
     lateinit var mapFragment: SupportMapFragment
     var plan_size = ""
+    private val shutterSound = MediaActionSound()
 
     lateinit var customBannerBtn: ImageButton
     lateinit var countDownTimerBanner: CountDownTimer
@@ -187,9 +188,9 @@ class CameraActivity : BaseDaggerActivity(), TextureView.SurfaceTextureListener,
                     response: Response<AddressModel>
                 ) {
                     if (response.isSuccessful) {
-                        // If the body or label is null, toString() yields the text "null".
-                        address = response.body()?.address?.longLabel.toString()
-                        activityCameraBinding?.tvAddress1?.text = response.body()?.address?.longLabel.toString()
+                        // If the body or label is null, the address becomes empty.
+                        address = response.body()?.address?.longLabel?.toString() ?: ""
+                        activityCameraBinding?.tvAddress1?.text = response.body()?.address?.longLabel?.toString() ?: ""
                     }
                 }
 
@@ -238,6 +239,7 @@ class CameraActivity : BaseDaggerActivity(), TextureView.SurfaceTextureListener,
         // Detached so no further surface callbacks reach this destroyed activity.
         textureView.surfaceTextureListener = null
         SmartLocation.with(this).location().stop()
+        shutterSound.release()
 
         if (this::countDownTimerBanner.isInitialized) {
             countDownTimerBanner.cancel()
@@ -518,8 +520,7 @@ class CameraActivity : BaseDaggerActivity(), TextureView.SurfaceTextureListener,
     }
 
     private fun playShutterSound() {
-        val sound = MediaActionSound() // play shutter sound
-        sound.play(MediaActionSound.SHUTTER_CLICK)
+        shutterSound.play(MediaActionSound.SHUTTER_CLICK) // play shutter sound
     }
 
     override fun onActivityResult(
