@@ -487,6 +487,11 @@ class CovidTrackingActivity : BaseDaggerActivity(), CovidTrackingListener,
         initObserver()
     }
 
+    override fun onDestroy() {
+        locationClient.removeLocationUpdates(locationCallback)
+        super.onDestroy()
+    }
+
 
     /**
      * Keeps zoom and target and turns only the bearing back to north over 100 ms; the button
