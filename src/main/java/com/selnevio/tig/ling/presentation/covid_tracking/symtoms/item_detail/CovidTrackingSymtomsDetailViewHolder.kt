@@ -16,6 +16,7 @@ import com.selnevio.tig.ling.presentation.drone_community.sell.item_image.ItemDr
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.plusAssign
 import java.text.NumberFormat
+import java.util.Locale
 
 class CovidTrackingSymtomsDetailViewHolder(private val binding: ItemCovidTrackingSymtomsDetailBinding, private val compositeDisposable : CompositeDisposable, private val listener : CovidTrackingSymtomsListener)
     : BaseViewHolder<CovidTrackingSymtomsDetailViewEntity>(binding.root), ItemDroneCommunitySellDetailListener {
@@ -37,7 +38,7 @@ class CovidTrackingSymtomsDetailViewHolder(private val binding: ItemCovidTrackin
      * Always exactly one fraction digit, so 37 formats as "37.0" and splitTemperature() yields the
      * whole and decimal parts.
      */
-    private val numberFormat : NumberFormat = NumberFormat.getInstance().apply {
+    private val numberFormat : NumberFormat = NumberFormat.getInstance(Locale.US).apply {
         minimumFractionDigits = 1
         maximumFractionDigits = 1
     }
