@@ -9,6 +9,7 @@ import com.selnevio.tig.ling.domain.market.usecase.FetchMarketListUseCase
 import com.selnevio.tig.ling.domain.market.usecase.GetMarketProvinceUseCase
 import com.selnevio.tig.ling.presentation.cow_market.item_cow_market.EntityToViewItemCowMarketMapper
 import com.selnevio.tig.ling.presentation.cow_market.item_empty_market.ItemEmptyMarketViewEntity
+import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.plusAssign
 import java.util.Calendar
 import javax.inject.Inject
@@ -28,6 +29,8 @@ class CowMarketViewModel @Inject constructor(
 
     val views = MutableLiveData<List<BaseViewEntity>>()
 
+    private var marketListDisposable: Disposable? = null
+
     init {
         getMarketProvince()
         fetchMarketList(null, ALL_PROVINCE)
@@ -43,6 +46,7 @@ class CowMarketViewModel @Inject constructor(
     }
 
     fun fetchMarketList(date: Calendar?, province: String) {
+        marketListDisposable?.dispose()
         views.postValue(listOf(BannerViewEntity(), LoadingViewEntity()))
         compositeDisposable += fetchMarketListUseCase.execute(date, if (province == ALL_PROVINCE) "" else province)
             .subscribe({ markets ->
@@ -51,7 +55,7 @@ class CowMarketViewModel @Inject constructor(
             }) {
                 Timber.e(it.message ?: "Can't get error message")
                 errorRetryCancelable(it) { fetchMarketList(date, province) }
-            }
+            }.also { marketListDisposable = it }
     }
 
     companion object {
