@@ -25,6 +25,7 @@ class ItemEditAnimalViewHolder(
         compositeDisposable += binding.tvAnimal.onClick {
             listener.onSelectAnimal {
                 readFields()
+                if (it != currentItem.animal) currentItem.type = ItemEditAnimalViewEntity().type
                 currentItem.animal = it
                 bind(currentItem)
             }
