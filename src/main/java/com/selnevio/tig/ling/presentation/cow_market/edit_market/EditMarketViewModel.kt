@@ -9,6 +9,7 @@ import com.selnevio.tig.ling.presentation.cow_market.edit_market.item_edit_marke
 import com.selnevio.tig.ling.presentation.cow_market.item_animal_detail.EntityToViewItemAnimalDetailMapper
 import com.selnevio.tig.ling.presentation.cow_market.item_empty_market.ItemEmptyMarketViewEntity
 import com.google.android.gms.maps.model.LatLng
+import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.plusAssign
 import javax.inject.Inject
 import timber.log.Timber
@@ -23,8 +24,11 @@ class EditMarketViewModel @Inject constructor(
 
     val views = MutableLiveData<List<BaseViewEntity>>()
 
+    private var livestockDisposable: Disposable? = null
+
     fun getLivestock(marketId: String, location: LatLng, time: Long) {
         val header = ItemEditMarketDetailViewEntity(time)
+        livestockDisposable?.let { compositeDisposable.remove(it) }
         views.postValue(listOf(header, LoadingViewEntity(isMatchParentLoading = false)))
         compositeDisposable += getLivestockUseCase.execute(marketId, time).subscribe({ animals ->
             val rows = mapper.apply(animals, location)
@@ -32,6 +36,6 @@ class EditMarketViewModel @Inject constructor(
         }) {
             Timber.e(it.message ?: "Can't get error message")
             errorRetryCancelable(it) { getLivestock(marketId, location, time) }
-        }
+        }.also { livestockDisposable = it }
     }
 }
