@@ -74,6 +74,7 @@ class MarketDetailViewModel @Inject constructor(
 
     private fun getClasses(speciesId: String) {
         compositeDisposable += getLiveStockClassesUseCase.execute(speciesId).subscribe({ classes ->
+            if (detail.selectedSpecies.id != speciesId) return@subscribe
             detail = detail.copy(classes = listOf(ALL) + classes.map { SelectItemEntity(it.id, it.name) })
             render()
         }) {
