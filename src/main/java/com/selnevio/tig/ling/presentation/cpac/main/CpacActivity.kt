@@ -100,9 +100,9 @@ class CpacActivity : BaseDaggerActivity() {
 
     override fun onBackPressed() {
         val currentFragment = getCurrentVisibleFragment()
-        // Only the map tab passes back to default handling; any other tab goes to the project tab.
+        // The map and project tabs pass back to default handling; any other tab goes to the project tab.
         when (currentFragment?.tag) {
-            R.id.map.toString() -> super.onBackPressed()
+            R.id.map.toString(), R.id.project.toString() -> super.onBackPressed()
             else -> navigateToTab(R.id.project)
         }
     }
