@@ -11,6 +11,7 @@ import io.reactivex.Completable
 import io.reactivex.Flowable
 import io.reactivex.rxkotlin.Flowables
 import io.reactivex.rxkotlin.plusAssign
+import io.reactivex.rxkotlin.withLatestFrom
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import timber.log.Timber
@@ -38,12 +39,11 @@ class CpacViewModel @Inject constructor(
     }
 
     private fun keepEditorLock() {
-        compositeDisposable += Flowables.combineLatest(
-            retrieveCpacProjectUseCase.execute(Unit),
-            getUserProfileUseCase.execute(Unit).toFlowable(),
-            Flowable.interval(0, HEARTBEAT_SECONDS, TimeUnit.SECONDS)
-        ) { projects, user, _ -> projects.firstOrNull { it.isSelected } to user.id }
-            .throttleFirst(HEARTBEAT_SECONDS, TimeUnit.SECONDS)
+        compositeDisposable += Flowable.interval(0, HEARTBEAT_SECONDS, TimeUnit.SECONDS)
+            .withLatestFrom(Flowables.combineLatest(
+                retrieveCpacProjectUseCase.execute(Unit),
+                getUserProfileUseCase.execute(Unit).toFlowable()
+            ) { projects, user -> projects.firstOrNull { it.isSelected } to user.id }) { _, latest -> latest }
             .filter { (project, _) -> appVisible && project != null && project.id.isNotBlank() }
             .concatMapCompletable { (selected, userId) ->
                 val project = selected!!
