@@ -84,6 +84,9 @@ class CpacMapFragment : BaseDaggerFragment(), CpacMapListener {
 
     private var category = ""
 
+    /** Counts redraws, so an image loaded for an earlier drawing is not added. */
+    private var drawGeneration = 0
+
     private val adapter by lazy {
         BaseAdapter(this, compositeDisposable).apply { registerRenderer(CpacMapModuleViewRenderer()) }
     }
@@ -276,6 +279,7 @@ class CpacMapFragment : BaseDaggerFragment(), CpacMapListener {
         binding.clModuleName.visibility = (module != null).trueIsVisible()
         binding.tvModuleName.text = module?.name.orEmpty()
         binding.tvPrice.text = module?.let { "฿" + formatNumber(it.price(project.material)) }.orEmpty()
+        draw()
         updateTools()
     }
 
@@ -343,6 +347,7 @@ class CpacMapFragment : BaseDaggerFragment(), CpacMapListener {
     private fun draw() {
         val map = googleMap ?: return
         map.clear()
+        drawGeneration++
         if (project.plan.isNotEmpty() && mode != Mode.PLAN) {
             PolygonEntity(coordinate = project.plan.toMutableList(), strokeColor = Color.WHITE, fillColor = Color.TRANSPARENT).show(map, true)
         }
@@ -368,6 +373,7 @@ class CpacMapFragment : BaseDaggerFragment(), CpacMapListener {
 
     private fun drawModule(map: GoogleMap, module: CpacModuleType) {
         val selected = module.id == selectedModuleId
+        val generation = drawGeneration
         when (module) {
             is CpacModuleType.Overlay -> {
                 val placeholder = map.addPolygon(PolygonOptions().addAll(overlayCorners(module))
@@ -377,7 +383,7 @@ class CpacMapFragment : BaseDaggerFragment(), CpacMapListener {
                     compositeDisposable += imageDownloader.downloadBitmap(module.overlayPath)
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe({ bitmap ->
-                            if (googleMap === map && project.module.any { it.id == module.id }) {
+                            if (googleMap === map && generation == drawGeneration && project.module.any { it.id == module.id }) {
                                 map.addGroundOverlay(GroundOverlayOptions().image(BitmapDescriptorFactory.fromBitmap(bitmap))
                                     .position(module.coordinate, module.width, module.height).bearing(module.bearing).clickable(true))
                                     ?.tag = module.id
