@@ -46,16 +46,18 @@ class ItemCpacMemberViewHolder(
         if (currentItem.imageUrl.isBlank()) {
             UserRepo.getProfile(currentItem.userId, object : UserRepo.GetProfileCompleteListener {
                 override fun onComplete(it: DisplayProfileModel) {
-                    currentItem.imageUrl = it.photoURL ?: ""
-                    currentItem.name = it.displayName
+                    item.imageUrl = it.photoURL ?: ""
+                    item.name = it.displayName
+                    if (currentItem !== item) return
                     binding.tvName.text = it.displayName
                     initProfileImage()
                 }
 
                 override fun onFailed(message: String) {
-                    binding.tvName.text = "ไม่สามารถดาวน์โหลดข้อมูลได้"
                     // Storing the failure text as the name makes the confirm dialog show it too.
-                    currentItem.name = "ไม่สามารถดาวน์โหลดข้อมูลได้"
+                    item.name = "ไม่สามารถดาวน์โหลดข้อมูลได้"
+                    if (currentItem !== item) return
+                    binding.tvName.text = "ไม่สามารถดาวน์โหลดข้อมูลได้"
                     initProfileImage()
                 }
             })
