@@ -102,7 +102,10 @@ class CpacProjectViewModel @Inject constructor(
             .doOnSuccess { views.matchParentLoading() }
             .subscribe(
                 { fetchProject("") },
-                { Timber.e(it.message ?: "Can't get error message") }
+                {
+                    Timber.e(it.message ?: "Can't get error message")
+                    errorRetryCancelable(it, { updateMember(project) })
+                }
             )
     }
 
