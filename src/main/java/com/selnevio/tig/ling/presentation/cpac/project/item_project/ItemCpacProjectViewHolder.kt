@@ -71,15 +71,17 @@ class ItemCpacProjectViewHolder(
         if (currentItem.userName.isBlank()) {
             UserRepo.getProfile(currentItem.userId, object : UserRepo.GetProfileCompleteListener {
                 override fun onComplete(profile: DisplayProfileModel) {
-                    currentItem.userImage = profile.photoURL ?: ""
-                    currentItem.userName = profile.displayName
+                    item.userImage = profile.photoURL ?: ""
+                    item.userName = profile.displayName
+                    if (currentItem !== item) return
                     binding.tvSale.text = profile.displayName
                     initProfileImage()
                 }
 
                 override fun onFailed(message: String) {
+                    item.userName = "ไม่สามารถดาวน์โหลดข้อมูลได้"
+                    if (currentItem !== item) return
                     binding.tvSale.text = "ไม่สามารถดาวน์โหลดข้อมูลได้"
-                    currentItem.userName = "ไม่สามารถดาวน์โหลดข้อมูลได้"
                 }
 
             })
