@@ -103,7 +103,9 @@ class CpacSavePlanActivity : BaseDaggerActivity(), OnMapReadyCallback {
                         // Only a successful response fills the address; failures leave the field
                         // as typed.
                         if (response.isSuccessful) {
-                            binding.etAddress.setText(response.body()?.address?.longLabel.toString())
+                            response.body()?.address?.longLabel?.let {
+                                binding.etAddress.setText(it.toString())
+                            }
                         }
                     }
                 })
