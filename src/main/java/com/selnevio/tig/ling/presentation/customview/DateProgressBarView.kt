@@ -71,7 +71,7 @@ class DateProgressBarView @JvmOverloads constructor(context: Context, attrs: Att
             canvas.drawLine(circle0_0x, getHeight() / 2f, (getWidth() * mStopX)-32f, getHeight() / 2f, mLine)
             canvas.drawCircle(circle0_0x, getHeight() / 2f,circleRadius0, mPaintCircle1)
             canvas.drawCircle((getWidth() * mStopX)-circleRadius0, getHeight() / 2f,circleRadius1, mPaintCircle1)
-        } else if (mStopX >= 1) {
+        } else if (mStopX >= 1 && mStopX != 10f) {
             //past
             canvas.drawLine(circle0_0x, getHeight() / 2f, getWidth()-24f, getHeight() / 2f, mLine)
             canvas.drawCircle(circle0_0x, getHeight() / 2f,circleRadius0, mPaintCircle1)
@@ -101,7 +101,7 @@ class DateProgressBarView @JvmOverloads constructor(context: Context, attrs: Att
             mStopX = 10f /// Current
         } else if (current.time > start.time && current.time < end.time) {
             // milliseconds per day
-            val totalDay = (end.time - start.time) / (1000 * 60 * 60 * 24)
+            val totalDay = ((end.time - start.time) / (1000 * 60 * 60 * 24)).coerceAtLeast(1)
             // Uses whole days with Long division, so progress moves in one-day steps. Example:
             // over a 10-day range, on day 4 this gives 4*100/10 = 40, so mStopX is 0.4.
             val cuurentDay = (Calendar.getInstance().time.time - start.time) / (1000 * 60 * 60 * 24) * 100 / totalDay
