@@ -97,7 +97,7 @@ class InfoCardDialog(context: Context) : View.OnClickListener {
 
         if (plansModel.midpoint!=null){
             mCoordinate.text = MapHelper().covertLatLngToUTM(LatLng(plansModel.midpoint!!.latitude,plansModel.midpoint!!.longitude))
-        }else{
+        }else if(shapeModelLs.isNotEmpty()){
             mCoordinate.text = MapHelper().covertLatLngToUTM(shapeModelLs[0].coordinateArray!![0])
         }
         // Empty strings leave the view unchanged, so a reused dialog keeps the previous plan's
