@@ -121,6 +121,7 @@ class CutAndFillActivity : BaseActivity(), OnMapReadyCallback, GoogleMap.OnCamer
     lateinit var drawerView: View
 
     lateinit var bottomsheetInfo: AnchorBottomSheetBehavior<View>
+    private var zoomReceiver: BroadcastReceiver? = null
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -167,7 +168,7 @@ class CutAndFillActivity : BaseActivity(), OnMapReadyCallback, GoogleMap.OnCamer
                     }
                 }
             }
-        }, IntentFilter("drone-zoom"))
+        }.also { zoomReceiver = it }, IntentFilter("drone-zoom"))
 
         (supportFragmentManager.findFragmentById(R.id.mapView) as SupportMapFragment).apply {
             // The map is requested asynchronously. mGoogleMap stays null until onMapReady, and the
@@ -176,6 +177,13 @@ class CutAndFillActivity : BaseActivity(), OnMapReadyCallback, GoogleMap.OnCamer
             onCreate(null)
             onResume()
         }
+    }
+
+    override fun onDestroy() {
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(mMess)
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(mMess2)
+        zoomReceiver?.let { LocalBroadcastManager.getInstance(this).unregisterReceiver(it) }
+        super.onDestroy()
     }
 
     /**
@@ -257,8 +265,8 @@ class CutAndFillActivity : BaseActivity(), OnMapReadyCallback, GoogleMap.OnCamer
 
         dialogCutAndFillInputBinding.btnCut?.setOnClickListener {
             hideKeyboard()
-            if (etHight.text.toString().trim().isEmpty() ||
-                etRatio.text.toString().trim().isEmpty()
+            if (etHight.text.toString().trim().toDoubleOrNull() == null ||
+                etRatio.text.toString().trim().toDoubleOrNull() == null
             ) {
                 Toast.makeText(this, "กรุณาใส่ความสูงและอัตราส่วน", Toast.LENGTH_SHORT).show()
             } else {
@@ -272,8 +280,8 @@ class CutAndFillActivity : BaseActivity(), OnMapReadyCallback, GoogleMap.OnCamer
 
         dialogCutAndFillInputBinding.btnFill.setOnClickListener {
             hideKeyboard()
-            if (etHight.text.toString().trim().isEmpty() ||
-                etRatio.text.toString().trim().isEmpty()
+            if (etHight.text.toString().trim().toDoubleOrNull() == null ||
+                etRatio.text.toString().trim().toDoubleOrNull() == null
             ) {
                 Toast.makeText(this, "กรุณาใส่ความสูงและอัตราส่วน", Toast.LENGTH_SHORT).show()
             } else {
@@ -287,15 +295,16 @@ class CutAndFillActivity : BaseActivity(), OnMapReadyCallback, GoogleMap.OnCamer
 
         dialogCutAndFillInputBinding.btnClose.setOnClickListener {
             dialogCutAndFillInput.dismiss()
+            hideKeyboard()
         }
     }
 
     override fun onMapReady(googleMap: GoogleMap) {
         mGoogleMap = googleMap
         mMapHelper.createMap(googleMap)
+        mGoogleMap?.setOnCameraMoveListener(this)
 
-        // Either fine or coarse permission is enough to show the my-location layer and start
-        // tracking camera moves.
+        // Either fine or coarse permission is enough to show the my-location layer.
         if (ActivityCompat.checkSelfPermission(
                 this,
                 Manifest.permission.ACCESS_FINE_LOCATION
@@ -306,7 +315,6 @@ class CutAndFillActivity : BaseActivity(), OnMapReadyCallback, GoogleMap.OnCamer
             ) == PackageManager.PERMISSION_GRANTED
         ) {
             mGoogleMap?.isMyLocationEnabled = true
-            mGoogleMap?.setOnCameraMoveListener(this)
         }
     }
 
@@ -436,8 +444,8 @@ class CutAndFillActivity : BaseActivity(), OnMapReadyCallback, GoogleMap.OnCamer
     }
 
     /**
-     * planModel.cameraPosition is only written in onCameraMove. That listener is registered in
-     * onMapReady only when a location permission is held, so until then no point can be added.
+     * planModel.cameraPosition is only written in onCameraMove, so no point can be added until
+     * the camera has moved.
      */
     fun addPoint() {
         if (planModel.cameraPosition != null) {
@@ -816,7 +824,7 @@ class CutAndFillActivity : BaseActivity(), OnMapReadyCallback, GoogleMap.OnCamer
                 val buffer = Gson().fromJson(response.body().toString(), Buffer::class.java)
                 val pointList = mutableListOf<LatLng>()
                 trackEvent("cut_and_fill")
-                if (buffer.geometries.size > 0) {
+                if (buffer != null && buffer.geometries.size > 0) {
                     // Only the first ring of the first returned geometry is drawn and measured;
                     // any further rings or geometries are ignored.
                     for (co in buffer.geometries[0].rings[0]) {
