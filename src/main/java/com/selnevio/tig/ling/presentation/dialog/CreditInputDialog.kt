@@ -137,10 +137,12 @@ class CreditInputDialog(context: Context,template_id: String,content: ContentMod
             // The download URL arrives asynchronously, so the preview fills in after the form is
             // already shown.
             ref.downloadUrl.addOnCompleteListener {
+                if (it.isSuccessful) {
                 // 8 is the corner radius and 0 the margin.
                 Picasso.get().load(it.result)
                 .transform(RoundedCornersTransformation(8, 0))
                 .into(imageView)
+                }
             }
         }
     }
@@ -172,6 +174,9 @@ class CreditInputDialog(context: Context,template_id: String,content: ContentMod
                     contentModel.order = 111
 
                     saveContent(contentModel)
+                } else {
+                    showMessage("\u0e40\u0e01\u0e34\u0e14\u0e40\u0e2b\u0e15\u0e38\u0e1c\u0e34\u0e14\u0e1c\u0e25\u0e32\u0e14 \u0e01\u0e23\u0e38\u0e13\u0e32\u0e25\u0e2d\u0e07\u0e43\u0e2b\u0e21\u0e48\u0e2d\u0e35\u0e01\u0e04\u0e23\u0e31\u0e49\u0e07")
+                    loadingDialog.cancel()
                 }
             })
         }
@@ -200,6 +205,9 @@ class CreditInputDialog(context: Context,template_id: String,content: ContentMod
                     mContentModel?.content = content
 
                     updateContent(mContentModel!!)
+                } else {
+                    showMessage("\u0e40\u0e01\u0e34\u0e14\u0e40\u0e2b\u0e15\u0e38\u0e1c\u0e34\u0e14\u0e1c\u0e25\u0e32\u0e14 \u0e01\u0e23\u0e38\u0e13\u0e32\u0e25\u0e2d\u0e07\u0e43\u0e2b\u0e21\u0e48\u0e2d\u0e35\u0e01\u0e04\u0e23\u0e31\u0e49\u0e07")
+                    loadingDialog.cancel()
                 }
             })
         }else{
