@@ -81,7 +81,7 @@ class DialogAddCustomContent(val mContext: Context) {
 				layoutEdit?.visibility = View.VISIBLE
 
 				layoutEdit = dialog.findViewById(R.id.lv_add1)
-				layoutEdit?.visibility = View.GONE
+				layoutEdit?.visibility = View.VISIBLE
 			}
 		})
 	}
