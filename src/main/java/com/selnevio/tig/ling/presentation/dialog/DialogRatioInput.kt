@@ -80,6 +80,7 @@ class DialogRatioInput(context: Context,
         // attached.
         if(mContent != null){
             updateUI();
+            oldSpn = spnUnit2!!.selectedItemId
         }
 
         // Area in the previous unit converted to square metres; kept between selections
@@ -128,7 +129,8 @@ class DialogRatioInput(context: Context,
             ) {
                 // Unlike the buttons, this listener does not write "0.0" into empty fields. It
                 // skips the recalculation instead.
-                if (etAreaSize!!.text.toString().trim().length == 0 || etX!!.text.toString().trim().length == 0) {
+                if (etAreaSize!!.text.toString().trim().length == 0 || etX!!.text.toString().trim().length == 0
+                    || etAreaSize!!.text.toString().trim() == "." || etX!!.text.toString().trim() == ".") {
                     return
                 }
 
@@ -156,8 +158,9 @@ class DialogRatioInput(context: Context,
             ) {
                 // When the area is filled but x is empty, the area is still converted to the new
                 // unit, but no ratio is computed. When the area is empty, nothing is converted.
-                if (etAreaSize!!.text.toString().trim().length == 0 || etX!!.text.toString().trim().length == 0) {
-                    if (etAreaSize!!.text.toString().trim().length != 0) {
+                if (etAreaSize!!.text.toString().trim().length == 0 || etX!!.text.toString().trim().length == 0
+                    || etAreaSize!!.text.toString().trim() == "." || etX!!.text.toString().trim() == ".") {
+                    if (etAreaSize!!.text.toString().trim().length != 0 && etAreaSize!!.text.toString().trim() != ".") {
 
                         // Position-to-factor map: 0 is ×1600, 1 is ×400, 2 is ×4 and 3 is ×1. With
                         // area 2 at position 0, sqw = 3200, and showing it in the first literal's
@@ -345,11 +348,11 @@ class DialogRatioInput(context: Context,
         loadingDialog.show()
         ContentRepo.createContent(contentModel.toMap(),
             object : ContentRepo.CreateContentCompleteListener {
-                // On failure only a toast is shown. The loading dialog stays up and no callback
+                // On failure only a toast is shown and no callback
                 // fires.
                 override fun onComplate(isSuccessful: Boolean) {
+                    loadingDialog.cancel()
                     if (isSuccessful) {
-                        loadingDialog.cancel()
                         onSaveCallBackListener?.onCallBackListener(true, contentModel)
                     } else {
                         showMessage("เกิดเหตุผิดผลาด กรุณาลองใหม่อีกครั้ง")
@@ -365,8 +368,8 @@ class DialogRatioInput(context: Context,
             contentModel.toMapUpdate(),
             object : Templaterepo.UpdateContentCompleteListener {
                 override fun onComplate(isSuccessful: Boolean) {
+                    loadingDialog.cancel()
                     if (isSuccessful) {
-                        loadingDialog.cancel()
                         onUpdateCallBackListener?.onCallBackListener(true, contentModel)
                     } else {
                         showMessage("เกิดเหตุผิดผลาด กรุณาลองใหม่อีกครั้ง")
