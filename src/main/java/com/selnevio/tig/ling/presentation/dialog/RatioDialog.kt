@@ -23,6 +23,8 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.maps.android.SphericalUtil
 
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 
 /**
  * Area-ratio calculator dialog. When a non-empty polygon is given, its area is pre-filled in rai.
@@ -64,7 +66,7 @@ class RatioDialog(private val context: Context, latLng: List<LatLng>?){
             // Polygon area in square metres shown in rai (1 rai = 1600 m²)
             areasize = SphericalUtil.computeArea(latLng) / 1600
             // "##.##" keeps at most two decimals, e.g. 2500 m² / 1600 = 1.5625, shown as "1.56".
-            etAreaSize.setText(DecimalFormat("##.##").format(areasize))
+            etAreaSize.setText(DecimalFormat("##.##", DecimalFormatSymbols(Locale.US)).format(areasize))
         }
         btn.setOnClickListener {
             trackEvent("plan_create_ratio_result")
@@ -89,9 +91,10 @@ class RatioDialog(private val context: Context, latLng: List<LatLng>?){
 
         spnUnit1.setOnItemSelectedListener(object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
-                // Recompute only when both fields have text; otherwise the shown result stays as
+                // Recompute only when both fields hold a number; otherwise the shown result stays as
                 // it was.
-                if (!etAreaSize.text.toString().trim().isEmpty() && !etX.text.toString().trim().isEmpty()) {
+                if (!etAreaSize.text.toString().trim().isEmpty() && !etX.text.toString().trim().isEmpty()
+                        && etAreaSize.text.toString().trim() != "." && etX.text.toString().trim() != ".") {
                     val result = Utility().getRatio2(etAreaSize.text.toString().trim().toDouble(), etX.text.toString().trim().toDouble(), spnUnit1.selectedItem.toString().trim(),
                             spnUnit2.selectedItem.toString().trim())
                     tvResult.text = result
@@ -105,7 +108,8 @@ class RatioDialog(private val context: Context, latLng: List<LatLng>?){
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                 // Convert the entered area to square metres using the previously selected unit,
                 // then show it in the newly selected unit
-                if (!etAreaSize.text.toString().trim().isEmpty() && !etX.text.toString().trim().isEmpty()) {
+                if (!etAreaSize.text.toString().trim().isEmpty() && !etX.text.toString().trim().isEmpty()
+                        && etAreaSize.text.toString().trim() != "." && etX.text.toString().trim() != ".") {
                     // Position of the previously chosen unit gives its size in m²: 0 is ×1600, 1
                     // is ×400, 2 is ×4, 3 is m² itself. These positions must match the spinner's
                     // item order.
@@ -125,18 +129,18 @@ class RatioDialog(private val context: Context, latLng: List<LatLng>?){
                     // through to plain m². Example: 2 at position 0 is 3200 m², which shows as 8
                     // when the ×400 unit is chosen.
                     if (spnUnit2.selectedItem == "ไร่") {
-                        etAreaSize.setText(DecimalFormat("##.##").format(areasize / 1600).toString())
+                        etAreaSize.setText(DecimalFormat("##.##", DecimalFormatSymbols(Locale.US)).format(areasize / 1600).toString())
                     } else if (spnUnit2.selectedItem == "งาน") {
-                        etAreaSize.setText(DecimalFormat("##.##").format(areasize / 400).toString())
+                        etAreaSize.setText(DecimalFormat("##.##", DecimalFormatSymbols(Locale.US)).format(areasize / 400).toString())
                     } else if (spnUnit2.selectedItem == "ตร.วา") {
-                        etAreaSize.setText(DecimalFormat("##.##").format(areasize / 4).toString())
+                        etAreaSize.setText(DecimalFormat("##.##", DecimalFormatSymbols(Locale.US)).format(areasize / 4).toString())
                     } else {
-                        etAreaSize.setText(DecimalFormat("##.##").format(areasize).toString())
+                        etAreaSize.setText(DecimalFormat("##.##", DecimalFormatSymbols(Locale.US)).format(areasize).toString())
                     }
                     val result = Utility().getRatio2(etAreaSize.text.toString().trim().toDouble(), etX.text.toString().trim().toDouble(), spnUnit1.selectedItem.toString().trim(),
                             spnUnit2.selectedItem.toString().trim())
                     tvResult.text = result
-                } else if (!etAreaSize.text.toString().trim().isEmpty()) {
+                } else if (!etAreaSize.text.toString().trim().isEmpty() && etAreaSize.text.toString().trim() != ".") {
                     if (oldSpn.toInt() == 0) {
                         areasize = etAreaSize.text.toString().trim().toDouble() * 1600
                     }
@@ -150,13 +154,13 @@ class RatioDialog(private val context: Context, latLng: List<LatLng>?){
                         areasize = etAreaSize.text.toString().trim().toDouble()
                     }
                     if (spnUnit2.selectedItem == "ไร่") {
-                        etAreaSize.setText(DecimalFormat("##.##").format(areasize / 1600).toString())
+                        etAreaSize.setText(DecimalFormat("##.##", DecimalFormatSymbols(Locale.US)).format(areasize / 1600).toString())
                     } else if (spnUnit2.selectedItem == "งาน") {
-                        etAreaSize.setText(DecimalFormat("##.##").format(areasize / 400).toString())
+                        etAreaSize.setText(DecimalFormat("##.##", DecimalFormatSymbols(Locale.US)).format(areasize / 400).toString())
                     } else if (spnUnit2.selectedItem == "ตร.วา") {
-                        etAreaSize.setText(DecimalFormat("##.##").format(areasize / 4).toString())
+                        etAreaSize.setText(DecimalFormat("##.##", DecimalFormatSymbols(Locale.US)).format(areasize / 4).toString())
                     } else {
-                        etAreaSize.setText(DecimalFormat("##.##").format(areasize).toString())
+                        etAreaSize.setText(DecimalFormat("##.##", DecimalFormatSymbols(Locale.US)).format(areasize).toString())
                     }
                 }
                 // Must run after the conversion, so the next change converts from the unit now
