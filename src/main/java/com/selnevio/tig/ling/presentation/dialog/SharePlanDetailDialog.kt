@@ -47,7 +47,6 @@ class SharePlanDetailDialog : DialogFragment() {
 
     override fun onPause() {
         super.onPause()
-        onDestroyView()
     }
 
 }
