@@ -7,6 +7,8 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -209,6 +211,9 @@ class ShareQRDialog (context:Context,url:String) {
 			}
 
 			override fun onError(message: String) {
+				Handler(Looper.getMainLooper()).post {
+					Toast.makeText(mContext, message, Toast.LENGTH_SHORT).show()
+				}
 			}
 
 		})
