@@ -154,10 +154,12 @@ class TextInputDialog(context: Context, template_id: String, content: ContentMod
             // corners and no margin.
             val mountainsRef = storageRef.child("template/$image")
             mountainsRef.downloadUrl.addOnCompleteListener {
-                Picasso.get()
-                    .load(it.result)
-                    .transform(RoundedCornersTransformation(8, 0))
-                    .into(imageView)
+                if (it.isSuccessful) {
+                    Picasso.get()
+                        .load(it.result)
+                        .transform(RoundedCornersTransformation(8, 0))
+                        .into(imageView)
+                }
             }
 
         }
@@ -199,7 +201,7 @@ class TextInputDialog(context: Context, template_id: String, content: ContentMod
                     if (it.isSuccessful){
 
                         val map = HashMap<String, Any>()
-                        map["title"] = title
+                        map["title"] = etTitle.text.toString().trim()
                         map["description"] = description
                         map["image"] = path
 
@@ -212,6 +214,9 @@ class TextInputDialog(context: Context, template_id: String, content: ContentMod
 
                         saveContent(contentModel)
 
+                    }else{
+                        showMessage("เกิดเหตุผิดผลาด กรุณาลองใหม่อีกครั้ง")
+                        loadingDialog.cancel()
                     }
                 }
 
@@ -260,7 +265,7 @@ class TextInputDialog(context: Context, template_id: String, content: ContentMod
                     if (it.isSuccessful){
 
                         val map = HashMap<String, Any>()
-                        map["title"] = title
+                        map["title"] = etTitle.text.toString().trim()
                         map["description"] = description
                         map["image"] = path
 
@@ -268,6 +273,9 @@ class TextInputDialog(context: Context, template_id: String, content: ContentMod
                         mContent?.content = map
                         updateContent(mContent!!)
 
+                    }else{
+                        showMessage("เกิดเหตุผิดผลาด กรุณาลองใหม่อีกครั้ง")
+                        loadingDialog.cancel()
                     }
 
                 }
