@@ -77,7 +77,10 @@ class DroneCommunityDetailViewModel @Inject constructor(
         item.value = updated
         compositeDisposable += updateDroneCommunityFavoriteUseCase.execute(updated)
             .flatMap { updateDroneCommunityListUseCase.execute(it) }
-            .subscribe({}, { Timber.e(it.message ?: "Can't get error message") })
+            .subscribe({}, {
+                Timber.e(it.message ?: "Can't get error message")
+                if (item.value == updated) item.postValue(current)
+            })
     }
 
     private fun postViews() {
