@@ -105,6 +105,10 @@ class ShareDroneCommunityDialog(context: Context, storyId: String) {
         btnMore.setOnClickListener {
             shareEtc()
         }
+
+        btnSave.setOnClickListener {
+            saveImage()
+        }
     }
 
 
