@@ -95,9 +95,10 @@ class DroneCommunityActivity : BaseDaggerActivity() {
     private fun startSellProduct() {
         if (getUid() != null) {
             trackEvent("lc_drone_add_service")
-            // Re-selects the current tab; showFragment sees the same fragment and leaves the
-            // container unchanged.
-            binding.bottomNavigation.selectedItemId = previousTab
+            // Puts the selection back on the previous tab only when it is not already the
+            // selected one.
+            if (binding.bottomNavigation.selectedItemId != previousTab)
+                binding.bottomNavigation.selectedItemId = previousTab
             Intent(this, DroneCommunitySellActivity::class.java).also { intent ->
                 createCallback?.launch(intent)
                     ?: run {
