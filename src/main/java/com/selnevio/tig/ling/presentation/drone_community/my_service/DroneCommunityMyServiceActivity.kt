@@ -82,6 +82,7 @@ class DroneCommunityMyServiceActivity @Inject constructor() : BaseDaggerActivity
                     "createDate" to System.currentTimeMillis()
                 )
             ).addOnSuccessListener { toast("ส่งคำขอลงโฆษณาสำเร็จ") }
+                .addOnFailureListener { toast("ส่งคำขอลงโฆษณาไม่สำเร็จ") }
         }.show()
     }
 
