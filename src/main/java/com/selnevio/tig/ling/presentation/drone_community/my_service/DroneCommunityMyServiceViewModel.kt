@@ -47,7 +47,10 @@ class DroneCommunityMyServiceViewModel @Inject constructor(
                 {
                     compositeDisposable += retrieveDroneCommunityListUseCase.execute(Unit).subscribe(
                         { list -> postViews(list) },
-                        { Timber.e(it.message ?: "Can't get error message") }
+                        {
+                            views.postValue(emptyList())
+                            Timber.e(it.message ?: "Can't get error message")
+                        }
                     )
                 },
                 {
