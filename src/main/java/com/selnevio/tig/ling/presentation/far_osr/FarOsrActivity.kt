@@ -172,6 +172,8 @@ class FarOsrActivity : AppCompatActivity(), OnMapReadyCallback, GoogleMap.OnCame
             override fun onClick(latlngLs: List<LatLng>) {
                 shapeModel.clearCoord(map)
                 latlngLs.forEach { shapeModel.addCoord(it, map) }
+                setFinished(false)
+                binding.lvInfo.visibility = View.GONE
                 updateUI()
                 dialog.dismiss()
             }
