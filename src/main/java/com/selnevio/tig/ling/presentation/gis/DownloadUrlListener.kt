@@ -2,6 +2,7 @@ package com.selnevio.tig.ling.presentation.gis
 
 import android.app.Dialog
 import android.net.Uri
+import android.widget.Toast
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
 
@@ -17,7 +18,10 @@ internal class DownloadUrlListener(
 
     override fun onComplete(task: Task<Uri>) {
         activity.progressDialog.cancel()
-        if (!task.isSuccessful) return
+        if (!task.isSuccessful) {
+            Toast.makeText(activity, "Could not get the photo URL, please try again", Toast.LENGTH_LONG).show()
+            return
+        }
         for (i in 0 until activity.textViewLs.size) {
             if (activity.textViewLs[i].text == "photo_path") activity.editTextLs[i].setText(task.result.toString())
         }
