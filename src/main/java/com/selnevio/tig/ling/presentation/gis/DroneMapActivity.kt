@@ -114,6 +114,21 @@ class DroneMapActivity : BaseActivity(), GoogleMap.OnMapClickListener, OnMapRead
         setUpViewModel()
     }
 
+    override fun onResume() {
+        super.onResume()
+        activityDroneMapBinding.mapView?.onResume()
+    }
+
+    override fun onPause() {
+        activityDroneMapBinding.mapView?.onPause()
+        super.onPause()
+    }
+
+    override fun onDestroy() {
+        activityDroneMapBinding.mapView?.onDestroy()
+        super.onDestroy()
+    }
+
     private fun init() {
         mapHelper = MapHelper()
         droneModel = DroneModel()
