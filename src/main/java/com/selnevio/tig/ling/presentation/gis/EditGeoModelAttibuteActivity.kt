@@ -121,13 +121,17 @@ class EditGeoModelAttibuteActivity : AppCompatActivity() {
                 credentials,
                 requestBody
         )?.enqueue(object : Callback<String?> {
-            // Retrofit calls onResponse for any HTTP reply, including error statuses, so every
-            // reply shows Success and closes with RESULT_OK.
+            // Retrofit calls onResponse for any HTTP reply, including error statuses, so only a
+            // successful status shows Success and closes with RESULT_OK.
             override fun onResponse(
                     call: Call<String?>,
                     response: Response<String?>
             ) {
                 loadingDialog.cancel()
+                if (!response.isSuccessful) {
+                    Toast.makeText(this@EditGeoModelAttibuteActivity,"เกิดข้อผิดผลาด กรุณาลองใหม่อีกครั้ง",Toast.LENGTH_SHORT).show()
+                    return
+                }
                 Toast.makeText(this@EditGeoModelAttibuteActivity,"Success",Toast.LENGTH_SHORT).show()
                 val intent = Intent()
                 setResult(RESULT_OK,intent)
