@@ -23,7 +23,7 @@ import jp.wasabeef.picasso.transformations.RoundedCornersTransformation
 
 /**
  * Bottom sheet listing the "properties" of the first feature in the JSON passed as the "geoModel"
- * argument. A "photo_path" property is shown as an image instead of text.
+ * argument. A non-null "photo_path" property is shown as an image instead of text.
  */
 class PageGisInfo: BottomSheetDialogFragment(){
 
@@ -121,7 +121,7 @@ class PageGisInfo: BottomSheetDialogFragment(){
             txt.setPadding(8, 0, 0, 0)
             txt.textSize = 16f
 
-            if (i.key == "photo_path") {
+            if (i.key == "photo_path" && !i.value.isJsonNull) {
                 val imageView = ImageView(this.context)
                 imageView.layoutParams = params1
                 imageView.adjustViewBounds = true
