@@ -51,6 +51,11 @@ class PageMemberGISData: Fragment(){
         return view
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _pageListBinding = null
+    }
+
     fun init(view: View){
         recycleView = pageListBinding.recyclerView
         pullToRefresh = pageListBinding.swipeRefreshLayout
@@ -80,8 +85,8 @@ class PageMemberGISData: Fragment(){
             .get()
             .addOnCompleteListener { task ->
                 if(task.isSuccessful){
-                    // An empty result does not replace the adapter, so a list from an earlier load
-                    // stays on screen under the message.
+                    // An empty result clears the adapter, so no list from an earlier load stays on
+                    // screen under the message.
                     if(task.result!!.size() > 0){
                         val droneModells = ArrayList<DroneModel>()
                         for (index in 0 until task.result!!.size()){
@@ -91,7 +96,7 @@ class PageMemberGISData: Fragment(){
                         }
                         setDroneAdapter(droneModells)
                     }else{
-
+                        recycleView.adapter = null
                         txt_no_data.visibility = View.VISIBLE
                         spinKit.visibility = View.GONE
                         pullToRefresh.isRefreshing = false
