@@ -190,7 +190,7 @@ class PageMyGISData : BaseFragment() {
 
                     setDroneAdapter()
 
-                } else {
+                } else if (_pageListBinding != null) {
 
                     // A failed query shows the no-data message and stops both loading indicators.
                     pageListBinding.txtNoData.visibility = View.VISIBLE
