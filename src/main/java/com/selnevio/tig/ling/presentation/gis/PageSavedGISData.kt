@@ -183,7 +183,7 @@ class PageSavedGISData : BaseFragment() {
                     spinKit.visibility = View.GONE
                     pullToRefresh.isRefreshing = false
                     txt_no_data.visibility = View.VISIBLE
-                    txt_no_data.text = "คุณยังไม่มีข้อมูลที่อัพโหลด"
+                    txt_no_data.text = "เกิดข้อผิดพลาดในการโหลดข้อมูล กรุณาลองใหม่อีกครั้ง"
                 }
             }
     }
