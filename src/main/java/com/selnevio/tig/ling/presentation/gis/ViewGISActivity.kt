@@ -71,6 +71,26 @@ class ViewGISActivity : BaseActivity(), OnMapReadyCallback {
         mapView.onResume()
     }
 
+    override fun onResume() {
+        super.onResume()
+        mapView.onResume()
+    }
+
+    override fun onPause() {
+        mapView.onPause()
+        super.onPause()
+    }
+
+    override fun onDestroy() {
+        mapView.onDestroy()
+        super.onDestroy()
+    }
+
+    override fun onLowMemory() {
+        super.onLowMemory()
+        mapView.onLowMemory()
+    }
+
     fun init() {
         btn_back = findViewById(R.id.btn_back)
         mapView = findViewById(R.id.mapView)
@@ -107,7 +127,9 @@ class ViewGISActivity : BaseActivity(), OnMapReadyCallback {
         }
 
         btn_mapType.setOnClickListener {
-            MapHelper().showMapTypeDialog(this, mGoogleMap)
+            if (::mGoogleMap.isInitialized) {
+                MapHelper().showMapTypeDialog(this, mGoogleMap)
+            }
         }
 
         btn_edit.setOnClickListener {
@@ -239,9 +261,9 @@ class ViewGISActivity : BaseActivity(), OnMapReadyCallback {
             textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 24f)
 
 
-            // A "photo_path" property is shown as an image instead of a text row. Its value must
-            // be a String holding the image location.
-            if (entry.key == "photo_path") {
+            // A "photo_path" property is shown as an image instead of a text row when its value
+            // is a non-empty String holding the image location.
+            if (entry.key == "photo_path" && !(entry.value as? String).isNullOrEmpty()) {
                 val imageView = ImageView(this)
                 imageView.layoutParams = lp_image
                 imageView.adjustViewBounds = true
