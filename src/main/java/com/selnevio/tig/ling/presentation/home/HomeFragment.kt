@@ -1,5 +1,6 @@
 package com.selnevio.tig.ling.presentation.home
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -223,7 +224,10 @@ class HomeFragment : BaseDaggerFragment(), HomeListener {
 
     override fun onCustomBannerClicked(linkOnClick: String) {
         if (linkOnClick.isNotBlank() && Patterns.WEB_URL.matcher(linkOnClick).matches()) {
-            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(linkOnClick)))
+            try {
+                startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(linkOnClick)))
+            } catch (e: ActivityNotFoundException) {
+            }
         }
     }
 
