@@ -57,6 +57,7 @@ class HomeViewModel @Inject constructor(
     private var bannerSetting = BannerSettingEntity()
     private var marketPlaceList: List<MarketPlaceEntity> = emptyList()
     private var isFetching = false
+    private val fetchingTypes = mutableSetOf<MarketPlaceServiceType>()
 
     init {
         compositeDisposable += retrieveMarketPlaceListUseCase.execute(Unit).subscribe(
@@ -147,14 +148,18 @@ class HomeViewModel @Inject constructor(
     }
 
     private fun fetchMarketPlace(serviceType: MarketPlaceServiceType, withPromoted: Boolean) {
-        if (isFetching) return
+        if (serviceType in fetchingTypes) return
+        fetchingTypes += serviceType
         isFetching = true
         val fetch = if (withPromoted) {
             fetchMarketPlacePromotedListUseCase.execute(serviceType)
                 .flatMap { fetchMarketPlaceListUseCase.execute(serviceType) }
         } else fetchMarketPlaceListUseCase.execute(serviceType)
         compositeDisposable += fetch
-            .doFinally { isFetching = false }
+            .doFinally {
+                fetchingTypes -= serviceType
+                isFetching = fetchingTypes.isNotEmpty()
+            }
             .subscribe(
                 { },
                 {
