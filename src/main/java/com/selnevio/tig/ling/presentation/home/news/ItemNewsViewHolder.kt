@@ -1,6 +1,7 @@
 package com.selnevio.tig.ling.presentation.home.news
 
 import android.content.Context
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.graphics.drawable.GradientDrawable
 import android.net.Uri
@@ -73,7 +74,10 @@ class ItemNewsViewHolder(private val binding: ItemNewsBinding, private val compo
                 this@ItemNewsViewHolder.trackEvent(name = i.ggaTagName)
             }
             if (isValidHttpUrl(i.linkOnClick)) {
-                context().startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(i.linkOnClick)))
+                try {
+                    context().startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(i.linkOnClick)))
+                } catch (e: ActivityNotFoundException) {
+                }
             }
         }
 
