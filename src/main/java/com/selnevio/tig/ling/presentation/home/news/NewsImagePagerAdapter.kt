@@ -35,6 +35,7 @@ class NewsImagePagerAdapter(
             // A placeholder has no storage ref, so its card is hidden instead of loading an image.
             holder.imageViewContainer.visibility = View.INVISIBLE
         } else {
+            holder.imageViewContainer.visibility = View.VISIBLE
             Glide.with(holder.itemView.context)
                 .load(ref)
                 .into(holder.imageView)
