@@ -133,6 +133,7 @@ class LingScoreActivity : BaseActivity(), OnMapReadyCallback, GoogleMap.OnCamera
 
     var droneModelLs: MutableList<DroneModel> = arrayListOf()
     var droneAdapter: DroneListCheckAdapter? = null
+    private var zoomReceiver: BroadcastReceiver? = null
 
     companion object {
         private const val LOCATION_PERMISSION_REQUEST_CODE = 1
@@ -181,11 +182,35 @@ class LingScoreActivity : BaseActivity(), OnMapReadyCallback, GoogleMap.OnCamera
                     }
                 }
             }
-        }, IntentFilter("drone-zoom"))
+        }.also { zoomReceiver = it }, IntentFilter("drone-zoom"))
 
         // The intro dialog shows on each launch until Pref.getViewLingScore() is true.
         val sp = Pref(this)
         if (!sp.getViewLingScore()) LingScoreDialog().show(supportFragmentManager, "popup_info")
+    }
+
+    override fun onResume() {
+        super.onResume()
+        mapView.onResume()
+    }
+
+    override fun onPause() {
+        mapView.onPause()
+        super.onPause()
+    }
+
+    override fun onLowMemory() {
+        super.onLowMemory()
+        mapView.onLowMemory()
+    }
+
+    override fun onDestroy() {
+        val lbm = LocalBroadcastManager.getInstance(this)
+        lbm.unregisterReceiver(mMess)
+        lbm.unregisterReceiver(mMess2)
+        zoomReceiver?.let { lbm.unregisterReceiver(it) }
+        mapView.onDestroy()
+        super.onDestroy()
     }
 
     fun bindView() {
@@ -301,7 +326,7 @@ class LingScoreActivity : BaseActivity(), OnMapReadyCallback, GoogleMap.OnCamera
             showSearchDialog(it)
         }
         btn_compass.setOnClickListener {
-            if (mGoogleMap != null) {
+            if (this::mGoogleMap.isInitialized) {
                 setCompass()
             }
         }
@@ -309,7 +334,7 @@ class LingScoreActivity : BaseActivity(), OnMapReadyCallback, GoogleMap.OnCamera
         // Adds the camera target (the crosshair position) as a vertex. Taps are ignored once the
         // shape is finished.
         btn_click.setOnClickListener {
-            if (!isFinisher && mGoogleMap != null) {
+            if (!isFinisher && this::mGoogleMap.isInitialized) {
 
                 shapeModel.addCoord(
                     mGoogleMap.cameraPosition.target,
@@ -329,7 +354,7 @@ class LingScoreActivity : BaseActivity(), OnMapReadyCallback, GoogleMap.OnCamera
                 createGuideLine()
             }
             else {
-                if (mGoogleMap != null) {
+                if (this::mGoogleMap.isInitialized) {
                     shapeModel.removeCoord(mGoogleMap)
                     updateUI()
                 }
