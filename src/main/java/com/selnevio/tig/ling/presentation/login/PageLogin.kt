@@ -255,6 +255,8 @@ class PageLogin : Fragment() {
                     } else {
                         progressDialog.cancel()
                     }
+                } else {
+                    progressDialog.cancel()
                 }
             }
 
