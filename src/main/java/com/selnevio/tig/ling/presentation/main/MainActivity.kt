@@ -407,7 +407,7 @@ class MainActivity : BaseDaggerActivity(),
                                         "plan" -> gotoPlanMap(value)
                                         "drone" -> gotoDroneMap(value)
                                         "story" -> gotoStory(value)
-                                        "invite" -> {
+                                        "invite" -> if (deepLink.toString().split("/").size > 5) {
 
                                             if (deepLink.toString().contains("droneCommunity")) {
                                                 viewModel.getDrone(deepLink.toString()
@@ -764,6 +764,7 @@ class MainActivity : BaseDaggerActivity(),
             super.onBackPressed()
             finishAffinity()
             finish()
+            return
         }
         doubleBackToExitPressedOnce = true
         toast("กด 2 ครั้งเพื่อปิดแอปพลิเคชัน")
