@@ -42,7 +42,10 @@ class MarketPlaceDetailViewModel @Inject constructor(
         postViews()
         compositeDisposable += getMarketPlaceListUseCase.execute(Unit).subscribe(
             { list ->
-                list.firstOrNull { it.id == entity.id }?.let { item.postValue(it) }
+                list.firstOrNull { it.id == entity.id }?.let {
+                    item.postValue(it)
+                    views.postValue(listOf(ItemMarketPlaceDetailViewEntity(it, myUser, owner)))
+                }
             },
             { Timber.e(it.message ?: "Can't get error message") }
         )
