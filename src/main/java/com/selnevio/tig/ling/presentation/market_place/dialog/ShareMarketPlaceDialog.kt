@@ -85,6 +85,7 @@ class ShareMarketPlaceDialog(context: Context, storyId: String) {
     fun setActionClick() {
         btn_cancel.setOnClickListener { dialog.cancel() }
         tvUrl.setOnClickListener { copyUrl() }
+        btnSave.setOnClickListener { saveImage() }
         btnLine.setOnClickListener { shareLine() }
         btnFacebook.setOnClickListener { shareFacebook() }
         btnMore.setOnClickListener { shareEtc() }
@@ -161,12 +162,7 @@ class ShareMarketPlaceDialog(context: Context, storyId: String) {
         val shareDialog = ShareDialog(mContext as Activity)
         shareDialog.registerCallback(manager, object : FacebookCallback<Sharer.Result> {
             override fun onSuccess(result: Sharer.Result) {
-                if (ShareDialog.canShow(ShareLinkContent::class.java)) {
-                    val linkContent = ShareLinkContent.Builder()
-                        .setContentUrl(Uri.parse(mUrl))
-                        .build()
-                    shareDialog.show(linkContent)
-                }
+                dialog.dismiss()
             }
 
             override fun onCancel() {
