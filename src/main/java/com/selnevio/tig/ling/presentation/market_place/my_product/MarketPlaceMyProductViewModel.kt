@@ -50,7 +50,10 @@ class MarketPlaceMyProductViewModel @Inject constructor(
                 {
                     compositeDisposable += retrieveMarketPlaceListUseCase.execute(Unit).subscribe(
                         { list -> postViews(list) },
-                        { Timber.e(it.message ?: "Can't get error message") }
+                        {
+                            views.postValue(emptyList())
+                            Timber.e(it.message ?: "Can't get error message")
+                        }
                     )
                 },
                 {
