@@ -77,7 +77,7 @@ class PageProjectMember : BaseFragment(), GetProjectByIdCompleteListener {
         data.type = "project"
         val client = LingClient.client.getInvitationLink(data)
         // The progress dialog is dismissed on both paths. On a non-2xx response the body is null,
-        // Gson returns null, and nothing is shown.
+        // Gson returns null, and an error message is shown.
         client.enqueue(object : Callback<JsonObject> {
             override fun onFailure(call: Call<JsonObject>, t: Throwable) {
                 dismissProgressDialog()
@@ -88,6 +88,7 @@ class PageProjectMember : BaseFragment(), GetProjectByIdCompleteListener {
                 dismissProgressDialog()
                 val mInvitationModel = Gson().fromJson(response.body(), InvitationModel::class.java)
                 mInvitationModel?.let { showInvitationDialog(it) }
+                    ?: showMessage("เกิดเหตุผิดพลาดกรุณาลองใหม่อีกครั้ง")
             }
 
         })
@@ -98,7 +99,9 @@ class PageProjectMember : BaseFragment(), GetProjectByIdCompleteListener {
     }
 
     override fun onComplete(projectModel: ProjectModel?) {
-        // A null result is ignored, so the current title and list stay as they were.
+        if (_pageProjectMemberBinding == null) return
+        // A null result only stops the refresh spinner, so the current title and list stay as they were.
+        if (projectModel == null) pageProjectMemberBinding.swipeRefreshLayout?.isRefreshing = false
         projectModel?.let {
             mProjectModel = it
             pageProjectMemberBinding.tvTitle?.text =
