@@ -172,6 +172,8 @@ class EditPlanShapeActivity : BaseActivity(), OnMapReadyCallback, GoogleMap.OnCa
 
     private lateinit var activityEditPlanShapeBinding: ActivityEditPlanShapeBinding
 
+    private var zoomReceiver: BroadcastReceiver? = null
+
     var mMess: BroadcastReceiver = object : BroadcastReceiver() {
         override fun onReceive(p0: Context, p1: Intent) {
             val isZoom = p1.getBooleanExtra("check", true)
@@ -253,9 +255,16 @@ class EditPlanShapeActivity : BaseActivity(), OnMapReadyCallback, GoogleMap.OnCa
                     }
                 }
 
-            }, IntentFilter("drone-zoom"))
+            }.also { receiver -> zoomReceiver = receiver }, IntentFilter("drone-zoom"))
         }
 
+    }
+
+    override fun onDestroy() {
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(mMess)
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(mMess2)
+        zoomReceiver?.let { LocalBroadcastManager.getInstance(this).unregisterReceiver(it) }
+        super.onDestroy()
     }
 
     private fun init() {
@@ -514,6 +523,8 @@ class EditPlanShapeActivity : BaseActivity(), OnMapReadyCallback, GoogleMap.OnCa
             // Deleting clears the model and removes the map overlay. The change is saved with the
             // plan.
             planModel.overlayModel = null
+            activityEditPlanShapeBinding.clInitTransparent.visibility = View.GONE
+            activityEditPlanShapeBinding.sbInitTransparent.setOnSeekBarChangeListener(null)
             setOverlayPositionMode(false)
             setOverlayMode(false)
             overlay?.remove()
@@ -933,6 +944,12 @@ class EditPlanShapeActivity : BaseActivity(), OnMapReadyCallback, GoogleMap.OnCa
                                     // (opaque).
                                     val overlayModel = planModel.overlayModel
                                     if (resource != null && overlayModel?.position != null) {
+                                        activityEditPlanShapeBinding.sbRotate.progress =
+                                            ((Math.round(overlayModel.bearing ?: 0f) + 180) % 360 + 360) % 360
+                                        activityEditPlanShapeBinding.sbSize.progress =
+                                            Math.round(((overlayModel.width ?: 500f) - 500f) / 5f + 100f)
+                                        activityEditPlanShapeBinding.sbTransparent.progress =
+                                            Math.round((1 - (overlayModel.transparency ?: 0f)) * 100)
                                         overlay = mGoogleMap?.addGroundOverlay(
                                             GroundOverlayOptions().zIndex(5f)
                                                 .image(BitmapDescriptorFactory.fromBitmap(resource.toBitmap()))
@@ -977,6 +994,7 @@ class EditPlanShapeActivity : BaseActivity(), OnMapReadyCallback, GoogleMap.OnCa
                 FirebaseFirestore.getInstance().collection("drones")
                     .document(planModel.layers[i] as String)
                     .get().addOnCompleteListener { task ->
+                        if (!task.isSuccessful) return@addOnCompleteListener
                         val droneModel = DroneModel()
                         droneModel.setDroneData(task.result!!)
                         droneModel.showTileProvider(mGoogleMap!!, this)
@@ -1603,12 +1621,16 @@ class EditPlanShapeActivity : BaseActivity(), OnMapReadyCallback, GoogleMap.OnCa
 
     fun gotoCamera() {
         if (checkPermission()) {
-            val intent = Intent(this, CameraActivity::class.java)
-            intent.putExtra("uri", (planModel.shapeModel[0] as ShapeModel).toJsonString())
-            intent.putExtra("page", 111)
-            // Sends the first shape as JSON under "uri" with request code 111.
-            startActivityForResult(intent, 111)
+            openCameraActivity()
         }
+    }
+
+    private fun openCameraActivity() {
+        val intent = Intent(this, CameraActivity::class.java)
+        intent.putExtra("uri", (planModel.shapeModel[0] as ShapeModel).toJsonString())
+        intent.putExtra("page", 111)
+        // Sends the first shape as JSON under "uri" with request code 111.
+        startActivityForResult(intent, 111)
     }
 
     fun checkPermission(): Boolean {
@@ -1617,6 +1639,7 @@ class EditPlanShapeActivity : BaseActivity(), OnMapReadyCallback, GoogleMap.OnCa
             true
         } else {
             var isGranted = false
+            var hasReturned = false
             Dexter.withActivity(this).withPermissions(
                 Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
@@ -1624,6 +1647,7 @@ class EditPlanShapeActivity : BaseActivity(), OnMapReadyCallback, GoogleMap.OnCa
                 .withListener(object : MultiplePermissionsListener {
                     override fun onPermissionsChecked(report: MultiplePermissionsReport?) {
                         isGranted = report?.areAllPermissionsGranted() == true
+                        if (isGranted && hasReturned) openCameraActivity()
                     }
 
                     override fun onPermissionRationaleShouldBeShown(
@@ -1634,6 +1658,7 @@ class EditPlanShapeActivity : BaseActivity(), OnMapReadyCallback, GoogleMap.OnCa
                     }
                 })
                 .check()
+            hasReturned = true
             isGranted
         }
     }
