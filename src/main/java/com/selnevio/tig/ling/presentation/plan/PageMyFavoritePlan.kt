@@ -125,6 +125,7 @@ class PageMyFavoritePlan: BaseFragment() , MyPlanListener {
         pageListBinding.swipeRefreshLayout?.setOnRefreshListener {
 
             plansModelLs.clear()
+            adapter.notifyDataSetChanged()
             callData()
 
         }
@@ -156,6 +157,12 @@ class PageMyFavoritePlan: BaseFragment() , MyPlanListener {
                     if (it.result!!.documents.size > 0) {
                         val documents = it.result!!.documents
                         lastValue = documents[documents.size - 1]
+                    }
+                } else {
+                    _pageListBinding?.layoutLoading?.spinKit?.visibility = View.GONE
+                    _pageListBinding?.swipeRefreshLayout?.isRefreshing = false
+                    context?.let { ctx ->
+                        Toast.makeText(ctx,"เกิดข้อผิดพลาดกรุณาลองใหม่อีกครั้ง",Toast.LENGTH_LONG).show()
                     }
                 }
             }
@@ -198,10 +205,10 @@ class PageMyFavoritePlan: BaseFragment() , MyPlanListener {
 
                 dismissProgressDialog()
 
-                Toast.makeText(requireContext(),"ลบออกจากรายการโปรดสำเร็จ",Toast.LENGTH_LONG).show()
+                context?.let { ctx -> Toast.makeText(ctx,"ลบออกจากรายการโปรดสำเร็จ",Toast.LENGTH_LONG).show() }
             }else {
                 dismissProgressDialog()
-                Toast.makeText(requireContext(),"เกิดข้อผิดพลาดกรุณาลองใหม่อีกครั้ง",Toast.LENGTH_LONG).show()
+                context?.let { ctx -> Toast.makeText(ctx,"เกิดข้อผิดพลาดกรุณาลองใหม่อีกครั้ง",Toast.LENGTH_LONG).show() }
             }
         }
     }
