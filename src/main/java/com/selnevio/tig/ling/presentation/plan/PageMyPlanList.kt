@@ -59,6 +59,12 @@ class PageMyPlanList : BaseFragment(), MyPlanListener {
                         // an empty result the cursor is left unchanged.
                         lastValue = it.result!!.documents[it.result!!.documents.size - 1]
                     }
+                } else {
+                    _pageListBinding?.layoutLoading?.spinKit?.visibility = View.GONE
+                    _pageListBinding?.swipeRefreshLayout?.isRefreshing = false
+                    context?.let { ctx ->
+                        Toast.makeText(ctx, "เกิดข้อผิดพลาดกรุณาลองใหม่อีกครั้ง", Toast.LENGTH_LONG).show()
+                    }
                 }
             }
     }
@@ -166,21 +172,25 @@ class PageMyPlanList : BaseFragment(), MyPlanListener {
                     // The local item is flipped only after the write succeeds. position must still
                     // index the same plan in plansModelLs.
                     plansModelLs[position].favorite = !plan.favorite
-                    pageListBinding.recyclerView.adapter?.notifyItemChanged(position)
+                    _pageListBinding?.recyclerView?.adapter?.notifyItemChanged(position)
                     (activity as? MyPlanListener)?.onFetchMyFavoriteList()
                     dismissProgressDialog()
-                    Toast.makeText(
-                        requireContext(),
-                        "${if (plan.favorite) "เพิ่มใน" else "ลบออกจาก"}รายการโปรดสำเร็จ",
-                        Toast.LENGTH_LONG
-                    ).show()
+                    context?.let { ctx ->
+                        Toast.makeText(
+                            ctx,
+                            "${if (plan.favorite) "เพิ่มใน" else "ลบออกจาก"}รายการโปรดสำเร็จ",
+                            Toast.LENGTH_LONG
+                        ).show()
+                    }
                 } else {
                     dismissProgressDialog()
-                    Toast.makeText(
-                        requireContext(),
-                        "เกิดข้อผิดพลาดกรุณาลองใหม่อีกครั้ง",
-                        Toast.LENGTH_LONG
-                    ).show()
+                    context?.let { ctx ->
+                        Toast.makeText(
+                            ctx,
+                            "เกิดข้อผิดพลาดกรุณาลองใหม่อีกครั้ง",
+                            Toast.LENGTH_LONG
+                        ).show()
+                    }
                 }
             }
     }
