@@ -39,6 +39,13 @@ class PageOtherPlanList : BaseFragment() {
 
 
     var onscroll: RecyclerView.OnScrollListener = object : RecyclerView.OnScrollListener() {
+        override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
+            super.onScrollStateChanged(recyclerView, newState)
+            if (newState == RecyclerView.SCROLL_STATE_DRAGGING) {
+                isScrolling = true
+            }
+        }
+
         override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
             super.onScrolled(recyclerView, dx, dy)
             val firstVisibleItemPosition: Int = (recyclerView.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
@@ -153,6 +160,11 @@ class PageOtherPlanList : BaseFragment() {
                     }
                 } else {
                     Log.d("tidtam", "out")
+                    _pageListBinding?.recyclerView?.adapter?.notifyDataSetChanged()
+                    _pageListBinding?.layoutLoading?.spinKit?.visibility = View.GONE
+                    _pageListBinding?.swipeRefreshLayout?.isRefreshing = false
+                    _pageListBinding?.txtNoData?.visibility = View.VISIBLE
+                    _pageListBinding?.txtNoData?.text = it.exception?.localizedMessage
                 }
             }
 
@@ -167,6 +179,7 @@ class PageOtherPlanList : BaseFragment() {
         _pageListBinding?.swipeRefreshLayout?.isRefreshing = false
         try {
             if (plansLs.size == 0) {
+                _pageListBinding?.recyclerView?.adapter?.notifyDataSetChanged()
                 _pageListBinding?.txtNoData?.visibility = View.VISIBLE
                 _pageListBinding?.txtNoData?.text = "คุณยังไม่มีโปรเจคที่ติดตาม"
             } else {
