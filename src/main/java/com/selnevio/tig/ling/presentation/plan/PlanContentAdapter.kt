@@ -127,6 +127,7 @@ class PlanContentAdapter(context: Context?, contentLs: MutableList<PlanContentMo
 
                 if(description != null ){
                     holder.tvDescription.setText(description)
+                    holder.tvDescription.visibility = View.VISIBLE
                 }else{
                     holder.tvDescription.visibility = View.GONE
                 }
@@ -163,6 +164,8 @@ class PlanContentAdapter(context: Context?, contentLs: MutableList<PlanContentMo
             var lsUris = mutableListOf<String>()
             holder as GalleryViewHolder
             holder.galleryView.layoutManager = LinearLayoutManager(mContext,LinearLayoutManager.HORIZONTAL,false)
+            holder.galleryView.adapter = null
+            holder.galleryView.tag = lsUris
             holder.tvPostion.setText("${position+1}")
 
                 val firebaseAuth = FirebaseAuth.getInstance().currentUser
@@ -187,8 +190,10 @@ class PlanContentAdapter(context: Context?, contentLs: MutableList<PlanContentMo
                 // built so far. Images therefore appear in completion order, which can differ from
                 // the order of lsImages.
                 imageRef.downloadUrl.addOnCompleteListener{
-                    lsUris.add(it.result.toString())
-                    holder.galleryView.adapter = ImageCollectionAdapter(mContext!!,lsUris)
+                    if(it.isSuccessful && holder.galleryView.tag === lsUris){
+                        lsUris.add(it.result.toString())
+                        holder.galleryView.adapter = ImageCollectionAdapter(mContext!!,lsUris)
+                    }
                 }
             }
 
@@ -198,6 +203,7 @@ class PlanContentAdapter(context: Context?, contentLs: MutableList<PlanContentMo
 
                 holder as DroneViewHolder
                 val droneId = contentPlan.content?.getValue("id") as String?
+                holder.mDroneName.tag = droneId
                 holder.tvPostion.setText("${position+1}")
 
                 val firebaseAuth = FirebaseAuth.getInstance().currentUser
@@ -220,11 +226,12 @@ class PlanContentAdapter(context: Context?, contentLs: MutableList<PlanContentMo
                     // null text.
                     DroneRepo.getDroneById(droneId, object : GetDroneCompleteListener {
                         override fun onComplete(drone: DroneModel?) {
+                            if(holder.mDroneName.tag != droneId) return
                             holder.mDroneName.text = drone?.name
                             // The layer keeps only its owner's uid; the name comes from the profile.
                             drone?.let {
                                 UserRepo.getProfile(it.uid, object : UserRepo.GetProfileCompleteListener {
-                                    override fun onComplete(p: DisplayProfileModel) { holder.mOwner.text = p.displayName }
+                                    override fun onComplete(p: DisplayProfileModel) { if(holder.mDroneName.tag == droneId) holder.mOwner.text = p.displayName }
                                     override fun onFailed(message: String) {}
                                 })
                             }
