@@ -204,6 +204,9 @@ class PlanDetailActivity : BaseDaggerActivity(), OnMapReadyCallback, GoogleMap.O
 
     var geoJsonLayer: GeoJsonLayer? = null
 
+    private var droneZoomReceiver: BroadcastReceiver? = null
+    private var customContentReceiver: BroadcastReceiver? = null
+
     var isShowDistance = true
     lateinit var header: Toolbar
     var isPreview: Boolean = false
@@ -225,8 +228,28 @@ class PlanDetailActivity : BaseDaggerActivity(), OnMapReadyCallback, GoogleMap.O
     fun showMessage(str: String) = toast(str)
 
 
+    override fun onResume() {
+        super.onResume()
+        mapView.onResume()
+    }
+
+    override fun onPause() {
+        mapView.onPause()
+        super.onPause()
+    }
+
+    override fun onLowMemory() {
+        super.onLowMemory()
+        mapView.onLowMemory()
+    }
+
     override fun onDestroy() {
         keyboardWatcher.destroy()
+        val broadcastManager = LocalBroadcastManager.getInstance(this)
+        broadcastManager.unregisterReceiver(mMess)
+        droneZoomReceiver?.let { broadcastManager.unregisterReceiver(it) }
+        customContentReceiver?.let { broadcastManager.unregisterReceiver(it) }
+        mapView.onDestroy()
         super.onDestroy()
     }
 
@@ -258,9 +281,9 @@ class PlanDetailActivity : BaseDaggerActivity(), OnMapReadyCallback, GoogleMap.O
         mapView.onCreate(null)
         mapView.getMapAsync(this)
         mapView.onResume()
-        // The intent JSON is only a starting point; callPlanData() replaces plansModel with the
-        // stored plan and then loads its contents, tasks, shapes, drone layers and overlay.
-        callPlanData()
+        // The intent JSON is only a starting point; onMapReady calls callPlanData(), which replaces
+        // plansModel with the stored plan and then loads its contents, tasks, shapes, drone layers
+        // and overlay.
 
         // Messages sent on "check-drone" are handled by mMess, a CheckDroneReceiver bound to this
         // activity.
@@ -290,7 +313,7 @@ class PlanDetailActivity : BaseDaggerActivity(), OnMapReadyCallback, GoogleMap.O
             }
 
 
-        }, IntentFilter("drone-zoom"))
+        }.also { droneZoomReceiver = it }, IntentFilter("drone-zoom"))
 
         // A "custom-content" broadcast opens the text editor prefilled from the stored custom
         // content with that id. A missing id opens it empty.
@@ -300,7 +323,7 @@ class PlanDetailActivity : BaseDaggerActivity(), OnMapReadyCallback, GoogleMap.O
 
                 createTextContent(content_id)
             }
-        }, IntentFilter("custom-content"))
+        }.also { customContentReceiver = it }, IntentFilter("custom-content"))
 
         // Created here and destroyed in onDestroy, so it exists for the whole life of the
         // activity.
@@ -378,8 +401,14 @@ class PlanDetailActivity : BaseDaggerActivity(), OnMapReadyCallback, GoogleMap.O
                 && spnUnit1.selectedItemId != spnUnit2.selectedItemId
             ) {
                 var dec = DecimalFormat("#.###")
-                val txtX = etX.text.toString().toDouble()
-                val txtArea = etAreaSize.text.toString().toDouble()
+                val txtX = etX.text.toString().toDoubleOrNull() ?: run {
+                    etX.error = "กรุณาใส่ค่าขนาดความยาง (x)"
+                    return@setOnClickListener
+                }
+                val txtArea = etAreaSize.text.toString().toDoubleOrNull() ?: run {
+                    etAreaSize.error = "กรุณาใส่ขนาดพื้นที่"
+                    return@setOnClickListener
+                }
                 var x = 0.toDouble()
                 var result = 0.toDouble()
                 var text = ""
@@ -740,14 +769,18 @@ class PlanDetailActivity : BaseDaggerActivity(), OnMapReadyCallback, GoogleMap.O
                     val lng = LatLng(plansModel.midpoint!!.latitude, plansModel.midpoint!!.longitude)
                     val uri = String.format(
                         Locale.ENGLISH,
-                        "http://maps.google.com/maps?q=" + lng.latitude + "," + lng.longitude + "(" + plansModel.name + ")&iwloc=A&hl=es"
+                        "http://maps.google.com/maps?q=%s,%s(%s)&iwloc=A&hl=es",
+                        lng.latitude.toString(), lng.longitude.toString(), Uri.encode(plansModel.name)
                     )
                     val intent = Intent(Intent.ACTION_VIEW, Uri.parse(uri))
                     startActivity(intent)
                 } else {
                     val uri = String.format(
                         Locale.ENGLISH,
-                        "http://maps.google.com/maps?q=" + plansModel.shapeModel[0].coordinateArray!![0].latitude + "," + plansModel.shapeModel[0].coordinateArray!![0].longitude + "(" + plansModel.name + ")&iwloc=A&hl=es"
+                        "http://maps.google.com/maps?q=%s,%s(%s)&iwloc=A&hl=es",
+                        plansModel.shapeModel[0].coordinateArray!![0].latitude.toString(),
+                        plansModel.shapeModel[0].coordinateArray!![0].longitude.toString(),
+                        Uri.encode(plansModel.name)
                     )
                     val intent = Intent(Intent.ACTION_VIEW, Uri.parse(uri))
                     startActivity(intent)
@@ -1106,6 +1139,7 @@ class PlanDetailActivity : BaseDaggerActivity(), OnMapReadyCallback, GoogleMap.O
 
             }
         })
+        callPlanData()
     }
 
     /**
@@ -1374,10 +1408,6 @@ class PlanDetailActivity : BaseDaggerActivity(), OnMapReadyCallback, GoogleMap.O
 
 
             if (plansModel.shapeModel.size > 0) {
-                for (shape in plansModel.shapeModel) {
-                    shape.show(this, mGoogleMap!!)
-                }
-
                 mapHelper!!.setMapBounds(plansModel.shapeModel, mGoogleMap!!)
             }
         }
