@@ -21,8 +21,8 @@ class RatioAutoUpdateListener(private val etAreaSize:EditText,
         if(etAreaSize.text.toString().trim().length!=0) {
             if (etX.text.toString().trim().length != 0) {
                 var utility = Utility()
-                var areaSize = etAreaSize.text.toString().trim().toDouble()
-                var x = etX.text.toString().trim().toDouble()
+                var areaSize = etAreaSize.text.toString().trim().toDoubleOrNull() ?: return
+                var x = etX.text.toString().trim().toDoubleOrNull() ?: return
                 var unit1 = spnUnit1.selectedItem.toString().trim()
                 var unit2 = spnUnit2.selectedItem.toString().trim()
 
