@@ -9,6 +9,8 @@ import android.widget.TextView
 import com.selnevio.tig.ling.core.utility.Utility
 
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 
 import kotlin.jvm.internal.Ref
 
@@ -25,11 +27,13 @@ class RatioUnitSelectedListener(
     private val spnUnit1: Ref.ObjectRef<Spinner?>,
     private val tvResult: Ref.ObjectRef<TextView?>
 ) : AdapterView.OnItemSelectedListener {
+    private var shownArea: String? = null
+
     override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
         // With either field blank, only the area is rescaled and no ratio is computed. With both
         // blank, only oldSpn changes.
         if (etAreaSize.element!!.text.toString().trim { it <= ' ' }.isEmpty() || etX.element!!.text.toString().trim { it <= ' ' }.isEmpty()) {
-            if (etAreaSize.element!!.text.toString().trim { it <= ' ' }.isNotEmpty()) {
+            if (etAreaSize.element!!.text.toString().trim { it <= ' ' }.toDoubleOrNull() != null) {
                 // convert the entered area to square metres using the previously selected unit
                 if (oldSpn.element.toInt() == 0) {
                     areasize.element = (etAreaSize.element!!.text.toString().trim { it <= ' ' }.toDouble() * 4
@@ -57,6 +61,8 @@ class RatioUnitSelectedListener(
                 }
             }
         } else {
+            val prevArea = areasize.element
+            val enteredArea = etAreaSize.element!!.text.toString().trim { it <= ' ' }
             if (oldSpn.element.toInt() == 0) {
                 areasize.element = (etAreaSize.element!!.text.toString().trim { it <= ' ' }.toDouble() * 4
                         * 400)
@@ -70,17 +76,21 @@ class RatioUnitSelectedListener(
             if (oldSpn.element.toInt() == 3) {
                 areasize.element = (etAreaSize.element!!.text.toString().trim { it <= ' ' }.toDouble())
             }
-
-            if (spnUnit2.element!!.selectedItem == "ไร่") {
-                etAreaSize.element!!.setText(DecimalFormat("##.##").format(areasize.element / (4 * 400)))
-            } else if (spnUnit2.element!!.selectedItem == "งาน") {
-                etAreaSize.element!!.setText(DecimalFormat("##.##").format(areasize.element / 400))
-            } else if (spnUnit2.element!!.selectedItem == "ตร.วา") {
-                etAreaSize.element!!.setText(DecimalFormat("##.##").format(areasize.element / 4))
-            } else {
-                etAreaSize.element!!.setText(DecimalFormat("##.##").format(areasize.element))
+            if (enteredArea == shownArea) {
+                areasize.element = prevArea
             }
 
+            if (spnUnit2.element!!.selectedItem == "ไร่") {
+                etAreaSize.element!!.setText(DecimalFormat("##.##", DecimalFormatSymbols(Locale.US)).format(areasize.element / (4 * 400)))
+            } else if (spnUnit2.element!!.selectedItem == "งาน") {
+                etAreaSize.element!!.setText(DecimalFormat("##.##", DecimalFormatSymbols(Locale.US)).format(areasize.element / 400))
+            } else if (spnUnit2.element!!.selectedItem == "ตร.วา") {
+                etAreaSize.element!!.setText(DecimalFormat("##.##", DecimalFormatSymbols(Locale.US)).format(areasize.element / 4))
+            } else {
+                etAreaSize.element!!.setText(DecimalFormat("##.##", DecimalFormatSymbols(Locale.US)).format(areasize.element))
+            }
+
+            shownArea = etAreaSize.element!!.text.toString().trim { it <= ' ' }
             val utility = Utility()
             val takecode = utility.getRatio2(
                 etAreaSize.element!!.text.toString().trim { it <= ' ' }.toDouble(),
