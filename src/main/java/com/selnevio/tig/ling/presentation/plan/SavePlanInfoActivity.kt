@@ -106,6 +106,7 @@ class SavePlanInfoActivity : BaseActivity(), OnMapReadyCallback, GoogleMap.OnCam
     var imageSelectCount: Int = 0
     var count: Int = 0
     var droneModelLs: MutableList<DroneModel> = ArrayList()
+    private var uploadedOverlayKey: String? = null
 
 
     // Called when a selected plan image is removed; re-enables adding images below the limit
@@ -136,6 +137,11 @@ class SavePlanInfoActivity : BaseActivity(), OnMapReadyCallback, GoogleMap.OnCam
         // Only local broadcasts with action "image" reach mMess.
         val filter = IntentFilter("image")
         LocalBroadcastManager.getInstance(this).registerReceiver(mMess, filter)
+    }
+
+    override fun onDestroy() {
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(mMess)
+        super.onDestroy()
     }
 
     private fun init() {
@@ -392,7 +398,7 @@ class SavePlanInfoActivity : BaseActivity(), OnMapReadyCallback, GoogleMap.OnCam
             // The upload chain always runs in this order: overlay, then deed, then plan images,
             // then addPlan. Each step starts only the next one that has data. If any upload fails,
             // the dialog is cancelled and nothing is written to Firestore.
-            if (plansModel.overlayModel != null) {
+            if (plansModel.overlayModel != null && (uploadedOverlayKey == null || plansModel.overlayModel?.id != uploadedOverlayKey)) {
                 uploadOverlay()
             } else if (plansModel.image_deed.imageURI != null) {
                 uploadDeedImage()
@@ -413,6 +419,7 @@ class SavePlanInfoActivity : BaseActivity(), OnMapReadyCallback, GoogleMap.OnCam
                 // After upload, the overlay id changes from the local URI to the storage key, so
                 // the saved plan refers to "plan_overlay/<key>".
                 plansModel.overlayModel?.id = key
+                uploadedOverlayKey = key
                 if (plansModel.image_deed.imageURI != null) {
                     uploadDeedImage()
                 } else if (plansModel.image_plans.size > 0) {
@@ -446,6 +453,7 @@ class SavePlanInfoActivity : BaseActivity(), OnMapReadyCallback, GoogleMap.OnCam
 
     private fun uploadPlansImage() {
         var ref = FirebaseStorage.getInstance().getReference()
+        count = 0
         // All uploads start at once and finish in any order. count goes up once per successful
         // upload, and addPlan runs only when count equals the number of images. A failed upload
         // cancels the dialog, so that attempt never reaches addPlan.
