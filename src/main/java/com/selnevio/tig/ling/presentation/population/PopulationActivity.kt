@@ -122,6 +122,9 @@ class PopulationActivity : BaseDaggerActivity(), OnMapReadyCallback, GoogleMap.O
 
     private var bottomSheetGeoInfo = PageGisInfo()
 
+    private var zoomReceiver: BroadcastReceiver? = null
+    private var deleteReceiver: BroadcastReceiver? = null
+
     /**
      * Parses the "txtJson" extra into a DroneModel. A layer whose id is already in droneModelLs is
      * ignored, so the same tiles are never drawn twice. The tile provider is attached before the
@@ -554,19 +557,25 @@ class PopulationActivity : BaseDaggerActivity(), OnMapReadyCallback, GoogleMap.O
 
     }
 
+    override fun onDestroy() {
+        zoomReceiver?.let { LocalBroadcastManager.getInstance(this).unregisterReceiver(it) }
+        deleteReceiver?.let { LocalBroadcastManager.getInstance(this).unregisterReceiver(it) }
+        super.onDestroy()
+    }
+
     private fun initBroadcastReceiver() {
         LocalBroadcastManager.getInstance(this).registerReceiver(object : BroadcastReceiver() {
             override fun onReceive(context: Context?, intent: Intent?) {
-                // Moves the camera to the bounds of every layer whose id matches the "droneId"
-                // extra.
+                // Moves the camera to the bounds of every layer with bounds whose id matches the
+                // "droneId" extra.
                 val id = intent?.getStringExtra("droneId") ?: ""
                 for (drone in droneModelLs) {
-                    if (drone.id == id) {
+                    if (drone.id == id && drone.getLatLngBound() != null) {
                         googleMap.moveCamera(CameraUpdateFactory.newLatLngBounds(drone.getLatLngBound()!!.build(), 10))
                     }
                 }
             }
-        }, IntentFilter("drone-zoom"))
+        }.also { zoomReceiver = it }, IntentFilter("drone-zoom"))
         LocalBroadcastManager.getInstance(this).registerReceiver(object : BroadcastReceiver() {
             override fun onReceive(context: Context?, intent: Intent?) {
                 intent?.let {
@@ -589,7 +598,7 @@ class PopulationActivity : BaseDaggerActivity(), OnMapReadyCallback, GoogleMap.O
                 }
             }
 
-        }, IntentFilter("delete-drone"))
+        }.also { deleteReceiver = it }, IntentFilter("delete-drone"))
     }
 
     /**
