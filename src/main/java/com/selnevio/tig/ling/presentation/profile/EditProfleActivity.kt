@@ -85,7 +85,9 @@ class EditProfleActivity : BaseActivity() {
                     loadingDialog!!.cancel()
                     // Fill displayProfile from the fetched document before updatingUI() copies it
                     // into the fields.
-                    displayProfile.setDisplay(task.result!!)
+                    if (task.isSuccessful && task.result != null) {
+                        displayProfile.setDisplay(task.result!!)
+                    }
                     updatingUI()
                 }
     }
@@ -143,6 +145,7 @@ class EditProfleActivity : BaseActivity() {
         mNumber!!.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+                btn_save.isEnabled = true
                 // The red or black text mirrors the 10-character rule used on save. Here the
                 // length is untrimmed, so "081234567 " (10 chars) shows black but fails the
                 // trimmed check.
