@@ -87,9 +87,8 @@ class PageProfile : BaseFragment() {
         }
 
         requireView().findViewById<TextView>(R.id.tv_uid)?.setOnClickListener {
-            // The copied text is the displayed label with its prefix, e.g. "ID : abc123"; trim()
-            // removes only surrounding whitespace.
-            copyToClippboard(requireView().findViewById<TextView>(R.id.tv_uid)?.text.toString().trim(), "uid")
+            // The copied text is the displayed label without its "ID : " prefix, e.g. "abc123".
+            copyToClippboard(requireView().findViewById<TextView>(R.id.tv_uid)?.text.toString().removePrefix("ID : ").trim(), "uid")
             Toast.makeText(context, "copy link", Toast.LENGTH_SHORT).show()
 
         }
