@@ -61,7 +61,9 @@ class EditProfileActivity : BaseDaggerActivity(), EditProfileListener {
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         binding.recyclerView.adapter = adapter
         binding.swipeRefresh.isEnabled = false
-        viewModel.getProfile(updateOnly)
+        if (viewModel.views.value == null) {
+            viewModel.getProfile(updateOnly)
+        }
     }
 
     override fun initListener() {
