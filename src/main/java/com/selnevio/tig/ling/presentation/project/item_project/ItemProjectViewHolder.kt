@@ -74,6 +74,7 @@ class ItemProjectViewHolder(
             ImageUtil.getBitmapfromUrl("/project_cover/${currentItem.project.imageBanner}",
                 object : ImageUtil.GetImageCallBack {
                     override fun onImageCallBack(uri: Uri?) {
+                        if (currentItem !== item) return
                         if (uri != null) {
                             Picasso.get().load(uri).transform(RoundedCornersTransformation(8, 0))
                                 .placeholder(R.color.color_white_line)
@@ -93,9 +94,11 @@ class ItemProjectViewHolder(
         // empty text.
         UserRepo.getProfile(currentItem.project.uid,object :UserRepo.GetProfileCompleteListener{
             override fun onComplete(it: DisplayProfileModel) {
+                if (currentItem !== item) return
                 binding.tvOwner.text = "เจ้าของ : ${it.displayName}"
             }
             override fun onFailed(message :String) {
+                if (currentItem !== item) return
                 binding.tvOwner.text = ""
             }
         })
@@ -119,7 +122,9 @@ class ItemProjectViewHolder(
      * has been stored.
      */
     private fun handlePlanId(){
+        val item = currentItem
         listener.onGetPlanId(currentItem.project.id) { planId ->
+            if (currentItem !== item) return@onGetPlanId
             binding.tvPlan.text = planId.size.toString()
 
             currentItem.planId = planId
@@ -128,8 +133,10 @@ class ItemProjectViewHolder(
 
     }
     private fun handleTaskId(){
+        val item = currentItem
         // A null planId is sent as an empty list.
         listener.onGetTaskByProjectIdAndPlanId(currentItem.project.id,currentItem.planId?: emptyList()) { taskModel ->
+            if (currentItem !== item) return@onGetTaskByProjectIdAndPlanId
             binding.tvTask.text = taskModel.size.toString()
             currentItem.task = taskModel
         }
