@@ -434,7 +434,10 @@ class ProjectMapFragment : BaseDaggerFragment(), ProjectMapListener {
             val all = planPoints + project.building.flatMap { it.coordinate }
             when {
                 all.size > 1 -> map.moveCamera(
-                    CameraUpdateFactory.newLatLngBounds(LatLngBounds.builder().apply { all.forEach { include(it) } }.build(), 50)
+                    LatLngBounds.builder().apply { all.forEach { include(it) } }.build().let { bounds ->
+                        if (binding.frameLayout.width > 0 && binding.frameLayout.height > 0) CameraUpdateFactory.newLatLngBounds(bounds, 50)
+                        else CameraUpdateFactory.newLatLngBounds(bounds, resources.displayMetrics.widthPixels, resources.displayMetrics.heightPixels, 50)
+                    }
                 )
                 plan?.cameraPosition != null -> map.moveCamera(CameraUpdateFactory.newCameraPosition(plan!!.cameraPosition!!))
             }
