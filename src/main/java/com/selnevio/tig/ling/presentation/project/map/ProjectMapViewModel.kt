@@ -153,7 +153,7 @@ class ProjectMapViewModel @Inject constructor(
                     hashMapOf(
                         "created_date" to FieldValue.serverTimestamp(),
                         "miniAppId" to miniApp.id,
-                        "name" to plans.firstOrNull()?.name.toString(),
+                        "name" to (plans.firstOrNull()?.name?.toString() ?: ""),
                         "plans" to listOf(planId),
                         "updated_date" to FieldValue.serverTimestamp()
                     )
@@ -273,6 +273,7 @@ class ProjectMapViewModel @Inject constructor(
         project: ProjectEntity
     ) {
         // The local overlay and project are updated while the chain is built, before it runs
+        val sourcePath = overlay.path
         compositeDisposable += uploadOverlayUseCase
             .execute(overlay.name, overlay.path)
             .doOnSubscribe { showLoading() }
@@ -286,6 +287,7 @@ class ProjectMapViewModel @Inject constructor(
                 {
                     Timber.e(it.message ?: "Can't get error message")
                     errorRetryCancelable(it) {
+                        overlay.path = sourcePath
                         uploadOverlay(
                             overlay = overlay,
                             project = project
@@ -327,6 +329,7 @@ class ProjectMapViewModel @Inject constructor(
         // clears project.overlayImage straight away. With no overlay the name falls back to an
         // empty string.
         val overlayImage = project.overlayImage.firstOrNull()
+        val previousOverlays = project.overlayImage.toList()
         val fileName = overlayImage?.name ?: ""
         compositeDisposable += deleteOverlayUseCase
             .execute(project.id)
@@ -344,6 +347,7 @@ class ProjectMapViewModel @Inject constructor(
                 {
                     Timber.e(it.message ?: "Can't get error message")
                     errorRetryCancelable(it) {
+                        project.overlayImage = previousOverlays.toMutableList()
                         removeOverlay(project = project)
                     }
                 }
