@@ -52,12 +52,16 @@ class ItemCommentImageViewHolder(
             // Images beyond the third are ignored; for example, five names still fill only three
             // slots.
             if (currentItem.image.getOrNull(i) != null) {
+                val name = currentItem.image[i]
                 FirebaseStorage.getInstance().reference
-                    .child("contents/${currentItem.image[i]}").downloadUrl
+                    .child("contents/$name").downloadUrl
                     .addOnCompleteListener { job ->
-                        GlideApp.with(context())
-                            .load(job.result)
-                            .into(imageViewList[i])
+                        if (currentItem.image.getOrNull(i) != name) return@addOnCompleteListener
+                        if (job.isSuccessful) {
+                            GlideApp.with(context())
+                                .load(job.result)
+                                .into(imageViewList[i])
+                        } else imageViewList[i].setImageDrawable(null)
                     }
             } else imageViewList[i].setImageDrawable(null)
         }
