@@ -233,7 +233,7 @@ class ItemCommentPopulationViewHolder(
     private fun getLineWidth(age: Int, maxAge: Int): Float {
         // Ratio of this group to the largest group. For example, 30 against a largest group of 60
         // gives 0.5. Anything above 1 is clamped so a bar never exceeds full width.
-        val result: Float = (age.toFloat() / maxAge)
+        val result: Float = if (maxAge == 0) 0f else (age.toFloat() / maxAge)
         return if (result > 1f) 1f else {
             result
         }
