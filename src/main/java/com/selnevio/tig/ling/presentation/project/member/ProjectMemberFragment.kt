@@ -91,6 +91,7 @@ class ProjectMemberFragment : BaseDaggerFragment(), ProjectMemberListener {
 
             override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
                 dismissLoading()
+                if (!isAdded) return
                 val invitation = Gson().fromJson(response.body(), InvitationModel::class.java) ?: return
                 val url = invitation.url ?: return
                 // The link and code go out through the share sheet.
