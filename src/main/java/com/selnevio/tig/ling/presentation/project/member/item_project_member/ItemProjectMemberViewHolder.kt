@@ -32,6 +32,7 @@ class ItemProjectMemberViewHolder(
         binding.tvRole.text = if (item.member.role == ProjectMemberRole.Owner) "เจ้าของ" else "สมาชิก"
         binding.ivDelete.visibility = (!item.isDeleteable).trueIsInvisible()
         binding.tvName.text = item.member.name
+        Picasso.get().cancelRequest(binding.ivImage)
         binding.ivImage.setImageResource(R.drawable.img_cover)
         // The project document keeps only uids; the name and picture come from the profile.
         UserRepo.getProfile(item.member.uid, object : UserRepo.GetProfileCompleteListener {
