@@ -3,6 +3,7 @@ package com.selnevio.tig.ling.presentation.project.project_overview.item_project
 import android.view.View
 import android.widget.TextView
 import androidx.constraintlayout.widget.Guideline
+import com.selnevio.tig.ling.R
 import com.selnevio.tig.ling.core.base.recyclerview.BaseListener
 import com.selnevio.tig.ling.core.base.recyclerview.BaseViewHolder
 import com.selnevio.tig.ling.core.extensions.areaSizeToText
@@ -38,14 +39,17 @@ class ItemProjectOverviewViewHolder(
             tvArea.text = planArea.toInt().areaSizeToText()
             tvOwner.text = item.owner
             if (item.ownerImageUrl.isNotBlank()) Picasso.get().load(item.ownerImageUrl).into(ivImage)
+            else { Picasso.get().cancelRequest(ivImage); ivImage.setImageResource(R.drawable.ic_profilepic) }
             if (item.owner.isBlank() && project.uid.isNotBlank()) {
                 UserRepo.getProfile(project.uid, object : UserRepo.GetProfileCompleteListener {
                     override fun onComplete(p: DisplayProfileModel) {
+                        if (currentItem !== item) return
                         tvOwner.text = p.displayName
                         p.photoURL?.takeIf { it.isNotBlank() }?.let { Picasso.get().load(it).into(ivImage) }
                     }
 
                     override fun onFailed(message: String) {
+                        if (currentItem !== item) return
                         tvOwner.text = ""
                     }
                 })
