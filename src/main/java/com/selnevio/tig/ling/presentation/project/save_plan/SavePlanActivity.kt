@@ -6,6 +6,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.location.Geocoder
@@ -22,6 +23,7 @@ import android.widget.Toast
 
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.content.ContextCompat
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -103,6 +105,7 @@ class SavePlanActivity : BaseActivity(), OnMapReadyCallback, GoogleMap.OnCameraM
     lateinit var mapHelper: MapHelper
     lateinit var mGoogleMap: GoogleMap
     var count = 0
+    private var overlayUploaded = false
     /**
      * The save is retried only when sign-in returns RESULT_OK. A cancelled sign-in leaves the form
      * as it was.
@@ -127,6 +130,22 @@ class SavePlanActivity : BaseActivity(), OnMapReadyCallback, GoogleMap.OnCameraM
         activitySavePlanInfoBinding.mapView.onResume()
         // Each "image" broadcast frees one of the three plan image slots.
         LocalBroadcastManager.getInstance(this).registerReceiver(mMess, IntentFilter("image"));
+    }
+
+    override fun onResume() {
+        super.onResume()
+        activitySavePlanInfoBinding.mapView.onResume()
+    }
+
+    override fun onPause() {
+        activitySavePlanInfoBinding.mapView.onPause()
+        super.onPause()
+    }
+
+    override fun onDestroy() {
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(mMess)
+        activitySavePlanInfoBinding.mapView.onDestroy()
+        super.onDestroy()
     }
 
     private fun init() {
@@ -368,7 +387,7 @@ class SavePlanActivity : BaseActivity(), OnMapReadyCallback, GoogleMap.OnCameraM
                 // the plan document. Each step starts the next only when it succeeds. A failed
                 // upload just closes the progress dialog. No Firestore document is written, and
                 // files already uploaded stay in storage.
-                if (plansModel.overlayModel != null) {
+                if (plansModel.overlayModel != null && !overlayUploaded) {
                     uploadOverlay()
                 } else if (plansModel.image_deed.imageURI != null) {
                     uploadDeedImage()
@@ -404,6 +423,7 @@ class SavePlanActivity : BaseActivity(), OnMapReadyCallback, GoogleMap.OnCameraM
                 // stored, the id becomes the random storage name, so the saved plan points at the
                 // stored copy.
                 plansModel.overlayModel?.id = ref_deed
+                overlayUploaded = true
                 if (plansModel.image_deed.imageURI != null) {
                     uploadDeedImage()
                 } else if (plansModel.image_plans.size > 0) {
@@ -467,10 +487,12 @@ class SavePlanActivity : BaseActivity(), OnMapReadyCallback, GoogleMap.OnCameraM
         {
             boundsBuilder.include(latLng)
         }
-        // The saved camera is replaced by the centre of the shape's bounds at zoom 17, with no
-        // tilt or bearing, whatever view the user left. LatLngBounds.Builder.build() needs at
-        // least one included point.
-        plansModel.cameraPosition = CameraPosition(boundsBuilder.build().center,17f,0f,0f)
+        // When the shape has points, the saved camera is replaced by the centre of the shape's
+        // bounds at zoom 17, with no tilt or bearing, whatever view the user left.
+        // LatLngBounds.Builder.build() needs at least one included point.
+        if (!shapeModel.coordinateArray.isNullOrEmpty()) {
+            plansModel.cameraPosition = CameraPosition(boundsBuilder.build().center,17f,0f,0f)
+        }
 
         mFirestore.collection("plans").add(plansModel.toMap()).addOnCompleteListener() {
             if (it.isSuccessful) {
@@ -658,12 +680,14 @@ class SavePlanActivity : BaseActivity(), OnMapReadyCallback, GoogleMap.OnCameraM
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             return true
         } else {
-            var result = false;
+            var result = ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED &&
+                    ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
+            if (result) return true
             Dexter.withActivity(this)
                 .withPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 .withListener(object : MultiplePermissionsListener {
                     override fun onPermissionsChecked(report: MultiplePermissionsReport) {
-                        result = true
+                        result = report.areAllPermissionsGranted()
                     }
 
                     override fun onPermissionRationaleShouldBeShown(permissions: MutableList<PermissionRequest>, token: PermissionToken?) {
