@@ -74,8 +74,8 @@ class PageSignUp : Fragment() {
             "คุณยอมรับเงือนไขนี้ โปรดอ่าน นโยบายความเป็นส่วนตัว และ นโยบายเนื้อหา ของเราอย่างละเอียด"
         )
 
-        // The first span opens TermsOfUse and the second opens PrivacyActivity. Both use
-        // context!!, which throws if the fragment is detached when a link is tapped.
+        // The privacy wording opens PrivacyActivity and the content policy opens TermsOfUse. Both
+        // use context!!, which throws if the fragment is detached when a link is tapped.
         val terms: ClickableSpan = object : ClickableSpan() {
             override fun onClick(view: View) {
                 val intent = Intent(context, TermsOfUse::class.java)
@@ -90,8 +90,8 @@ class PageSignUp : Fragment() {
             }
         }
         // Character ranges of the two policy names within the text above
-        spannableString.setSpan(terms, 29, 50, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-        spannableString.setSpan(policy, 55, 68, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        spannableString.setSpan(policy, 29, 50, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        spannableString.setSpan(terms, 55, 68, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
 
         mPrivacy.setText(spannableString)
         // Without LinkMovementMethod the ClickableSpans draw but never receive taps.
@@ -205,13 +205,22 @@ class PageSignUp : Fragment() {
         val model = UIDRequestModel().apply {
             uid = user.uid.toString()
         }
-        // On a response the user is sent to the login screen and this activity is finished.
+        // On a successful response the user is sent to the login screen and this activity is finished.
         LingClient.client.createUserByEmailDoc(model)
             .enqueue(object : Callback<UserModel> {
                 override fun onResponse(
                     call: Call<UserModel>,
                     response: Response<UserModel>
                 ) {
+                    if (!response.isSuccessful) {
+                        Toast.makeText(
+                            context,
+                            "เกิดเหตุผิดผลาด กรุณาลองใหม่อีกครั้ง ",
+                            Toast.LENGTH_LONG
+                        ).show()
+                        progressDialog.cancel()
+                        return
+                    }
                     Toast.makeText(context, "สมัครสามาชิกสำเร็จ ", Toast.LENGTH_LONG)
                         .show()
                     progressDialog.cancel()
