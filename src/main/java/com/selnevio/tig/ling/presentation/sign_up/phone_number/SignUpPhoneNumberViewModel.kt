@@ -7,6 +7,7 @@ import com.selnevio.tig.ling.domain.user.usecase.AddUserProfileUseCase
 import com.selnevio.tig.ling.domain.user.usecase.CreateUserByEmailUseCase
 import com.selnevio.tig.ling.domain.user.usecase.SignUpUseCase
 import io.reactivex.Completable
+import io.reactivex.Single
 import io.reactivex.rxkotlin.plusAssign
 import timber.log.Timber
 import javax.inject.Inject
@@ -26,12 +27,15 @@ class SignUpPhoneNumberViewModel @Inject constructor(
 
     val signUpSuccess = MutableLiveData<Unit>()
 
+    private var createdUid: String? = null
+
     fun signUp(email: String, password: String, user: UserEntity, phoneNumber: String) {
         val phone = phoneNumber.trim()
         when {
             phone.isEmpty() -> warning.value = "กรุณาเพิ่มเบอร์โทรศัพท์"
             phone.length < 10 -> warning.value = "กรุณากรอกเบอร์ให้ครบถ้วน"
-            else -> compositeDisposable += createUserByEmailUseCase.execute(email, password)
+            else -> compositeDisposable += (createdUid?.let { Single.just(it) }
+                ?: createUserByEmailUseCase.execute(email, password).doOnSuccess { createdUid = it })
                 .flatMapCompletable { uid ->
                     signUpUseCase.execute(Unit).andThen(Completable.defer {
                         addUserProfileUseCase.execute(
