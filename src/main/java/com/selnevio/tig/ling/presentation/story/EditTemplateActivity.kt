@@ -152,6 +152,9 @@ class EditTemplateActivity : BaseActivity(), Templaterepo.GetTemplateByIdComplet
                     val dataIntent = Intent()
                     setResult(Activity.RESULT_OK, dataIntent)
                     finish()
+                } else {
+                    showMessage("เกิดเหตุผิดผลาด กรุณาลองใหม่อีกครั้ง")
+                    dismissProgressDialog()
                 }
             }
     }
