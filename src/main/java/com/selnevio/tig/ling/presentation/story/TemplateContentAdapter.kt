@@ -164,6 +164,7 @@ class TemplateContentAdapter(context: Context, contentLs: MutableList<ContentMod
                     // The full-size URL is added to images only after the download completes.
                     // Until then the zoom popup opens with an empty list.
                     imageRef.downloadUrl.addOnCompleteListener {
+                        if (!it.isSuccessful) return@addOnCompleteListener
                         Picasso.get()
                             .load(it.result)
                             .resize(1280, 720)
@@ -208,6 +209,7 @@ class TemplateContentAdapter(context: Context, contentLs: MutableList<ContentMod
             // "images" is required for a gallery block; getValue throws if the key is missing.
             val images = content?.getValue("images") as MutableList<String>
             val imageLs = mutableListOf<String>()
+            holder.itemView.tag = imageLs
 
             (holder as GalleryViewHolder).apply {
                 tvPostion.text = (position + 1).toString()
@@ -233,6 +235,7 @@ class TemplateContentAdapter(context: Context, contentLs: MutableList<ContentMod
                 val storageReference = FirebaseStorage.getInstance().reference
                 val imageRef = storageReference.child("template/${images[i]}")
                 imageRef.downloadUrl.addOnCompleteListener {
+                    if (holder.itemView.tag !== imageLs) return@addOnCompleteListener
                     imageLs.add(it.result.toString())
                     holder.galleryView.adapter = ImageCollectionAdapter(mContext, imageLs)
                 }
@@ -270,6 +273,7 @@ class TemplateContentAdapter(context: Context, contentLs: MutableList<ContentMod
                 // The row stays hidden until the task loads. If there is no id, or the task comes
                 // back null, it never appears.
                 itemView.visibility = View.GONE
+                itemView.tag = taskId
                 tvPostion.text = (position + 1).toString()
                 val user = FirebaseAuth.getInstance().currentUser
                 if (user?.uid == ownerId) {
@@ -290,7 +294,7 @@ class TemplateContentAdapter(context: Context, contentLs: MutableList<ContentMod
 
                 TaskRepo.getTaskbyId(taskId, object : GetTaskbyIdCompleteListener {
                     override fun onComplete(taskModel: TaskModel?) {
-                        if (taskModel != null) {
+                        if (taskModel != null && holder.itemView.tag == taskId) {
 
                             holder.apply {
                                 itemView.visibility = View.VISIBLE
@@ -322,12 +326,15 @@ class TemplateContentAdapter(context: Context, contentLs: MutableList<ContentMod
                 // The source label is set only when a URL exists.
                 if (tvUrl != null) {
                     holder.tvUrl.text = "ที่มา ${tvUrl}"
+                } else {
+                    holder.tvUrl.text = ""
                 }
                 val storageReference = FirebaseStorage.getInstance().reference
                 // The image path is read under "template/" in Firebase Storage like the other
                 // image blocks.
                 val imageRef = storageReference.child("template/${image}")
                 imageRef.downloadUrl.addOnCompleteListener {
+                    if (!it.isSuccessful) return@addOnCompleteListener
                     Picasso.get()
                         .load(it.result)
                         .transform(RoundedCornersTransformation(8, 0))
@@ -366,7 +373,7 @@ class TemplateContentAdapter(context: Context, contentLs: MutableList<ContentMod
 
 
                 // The drone row is clickable only when the block holds an id.
-                val gisId = content?.getValue("id") as String?
+                val gisId = content?.get("id") as String?
 
                 val user = FirebaseAuth.getInstance().currentUser
                 if (user?.uid == ownerId) {
@@ -387,6 +394,7 @@ class TemplateContentAdapter(context: Context, contentLs: MutableList<ContentMod
 
                             // The owner line is filled from a second lookup, started after the
                             // drone itself has loaded.
+                            if (drone == null) return
                             UserRepo.getProfile(drone!!.uid, object : UserRepo.GetProfileCompleteListener {
                                 override fun onComplete(displayProfileModel: DisplayProfileModel) {
                                     holder.apply {
@@ -673,7 +681,7 @@ class TemplateContentAdapter(context: Context, contentLs: MutableList<ContentMod
      */
     fun editTask(contentModel: ContentModel, position: Int) {
         val content = contentModel.content
-        val taskId = content?.getValue("id") as String?
+        val taskId = content?.get("id") as String? ?: (content?.get("ids") as List<String>?)?.firstOrNull()
         val intent = Intent(mContext, EditTask2Activity::class.java)
         intent.putExtra("taskId",taskId)
         (mContext as Activity).startActivityForResult(intent, 125)
