@@ -150,16 +150,25 @@ class TemplateDetailActivity : BaseActivity(),
     }
 
     /**
-     * The local flag is set and the caller swaps the icon before the write finishes. The write
-     * result is ignored, so a failed update leaves the UI showing the new state.
+     * The local flag is set and the caller swaps the icon before the write finishes. A failed
+     * update restores the previous flag and icon.
      */
     private fun setPublic(isPublic: Boolean) {
+        val previous = templateModel.isPublic
         templateModel.isPublic = isPublic
         val map = mapOf("is_public" to templateModel.isPublic)
         FirebaseFirestore.getInstance()
             .collection("project_template").document(templateModel.id!!)
             .update(map)
-            .addOnCompleteListener { }
+            .addOnCompleteListener {
+                if (!it.isSuccessful) {
+                    templateModel.isPublic = previous
+                    findViewById<ImageView>(R.id.btn_public).setImageResource(
+                        if (previous) R.drawable.ic_earth else R.drawable.ic_people_black_24
+                    )
+                    showMessage("เกิดเหตุผิดผลาด กรุณาลองใหม่อีกครั้ง")
+                }
+            }
     }
 
     /**
@@ -569,7 +578,7 @@ class TemplateDetailActivity : BaseActivity(),
     private fun uploadImage(images: List<Image>) {
         showProgressDialog()
         val last = images.size
-        // counts finished uploads; the gallery is saved when the last one completes successfully
+        // counts finished uploads; the gallery is saved when the last one completes
         var count = 1
         val pathLs = arrayListOf<String>()
         for (i in 0 until images.size) {
@@ -581,10 +590,12 @@ class TemplateDetailActivity : BaseActivity(),
             storageRef.putFile(uri).addOnCompleteListener {
                 if (it.isSuccessful) {
                     pathLs.add(path)
-                    if (count == last) {
+                }
+                if (count == last) {
+                    if (pathLs.isNotEmpty()) {
                         updatePath(pathLs)
-                        dismissProgressDialog()
                     }
+                    dismissProgressDialog()
                 }
                 count++
             }
