@@ -172,7 +172,11 @@ class CreateStoryZaActivity : BaseActivity() {
             val imgUri = data.data
 
             val destinationUri = getDestinationUri()
-            UCrop.of(imgUri!!, destinationUri!!)
+            if (destinationUri == null) {
+                showMessage("เกิดเหตุผิดผลาด กรุณาลองใหม่อีกครั้ง")
+                return
+            }
+            UCrop.of(imgUri!!, destinationUri)
                 .withAspectRatio(4f, 3f)
                 .withMaxResultSize(1280, 720)
                 .start(this)
