@@ -12,6 +12,7 @@ import com.selnevio.tig.ling.domain.story.usecase.GetSavedStoryListUseCase
 import com.selnevio.tig.ling.domain.story.usecase.GetStoryListUseCase
 import com.selnevio.tig.ling.domain.story.usecase.UnSubscribeStoryUseCase
 import com.selnevio.tig.ling.presentation.story.story_list.item_story_list.EntityToViewItemStoryListMapper
+import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.plusAssign
 import javax.inject.Inject
 import timber.log.Timber
@@ -36,7 +37,10 @@ class StoryListViewModel @Inject constructor(
 
     private var isLastPage = false
 
+    private var pageDisposable: Disposable? = null
+
     fun refresh(isMyStory: Boolean) {
+        pageDisposable?.let { compositeDisposable.remove(it) }
         stories.clear()
         isLastPage = false
         views.matchParentLoading()
@@ -57,7 +61,7 @@ class StoryListViewModel @Inject constructor(
             isLoading = false
             Timber.e(it.message ?: "Can't get error message")
             views.matchParentRefresh { refresh(isMyStory) }
-        }
+        }.also { pageDisposable = it }
     }
 
     fun deleteStory(id: String, isMyStory: Boolean) {
