@@ -148,6 +148,11 @@ class CreateTask2Activity : AppCompatActivity() {
 
     }
 
+    override fun onDestroy() {
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(mMess)
+        super.onDestroy()
+    }
+
     fun init() {
         //init view
         lvStartedDate = findViewById(R.id.lv_start_date)
@@ -372,8 +377,8 @@ class CreateTask2Activity : AppCompatActivity() {
                     etX.text.toString().trim().length == 0
                 ) return
 
-                val areaSize = etAreaSize.text.toString().trim().toDouble()
-                val x = etX.text.toString().trim().toDouble()
+                val areaSize = etAreaSize.text.toString().trim().toDoubleOrNull() ?: return
+                val x = etX.text.toString().trim().toDoubleOrNull() ?: return
                 val ratioString1 = spnUnit1.selectedItem.toString().trim()
                 val ratioString2 = spnUnit2.selectedItem.toString().trim()
 
@@ -399,12 +404,12 @@ class CreateTask2Activity : AppCompatActivity() {
                 position: Int,
                 id: Long
             ) {
-                if (etAreaSize.text.toString().trim().length == 0 ||
-                    etX.text.toString().trim().length == 0
+                if (etAreaSize.text.toString().trim().toDoubleOrNull() == null ||
+                    etX.text.toString().trim().toDoubleOrNull() == null
                 ) {
-                    // Only the area is filled here, so it is rescaled but no result is computed.
-                    // If the area is empty, nothing changes except oldSpn.
-                    if (etAreaSize.text.toString().trim().length != 0) {
+                    // Only the area is a number here, so it is rescaled but no result is computed.
+                    // If the area is not a number, nothing changes except oldSpn.
+                    if (etAreaSize.text.toString().trim().toDoubleOrNull() != null) {
 
                         if (oldSpn.toInt() == 0) {
                             areasize = etAreaSize.text.toString().trim().toDouble() * 1600
@@ -643,6 +648,7 @@ class CreateTask2Activity : AppCompatActivity() {
     }
 
     fun uploadImage() {
+        count = 0
         val storage = FirebaseStorage.getInstance()
         val storageRef = storage.reference
 
@@ -727,10 +733,16 @@ class CreateTask2Activity : AppCompatActivity() {
                 android.Manifest.permission.WRITE_EXTERNAL_STORAGE
             )
             .withListener(object : MultiplePermissionsListener {
-                // check becomes true whenever Dexter reports back, whatever the grant result in
-                // the report.
+                // The picker opens from here once Dexter reports that every permission was
+                // granted.
                 override fun onPermissionsChecked(report: MultiplePermissionsReport?) {
-                    check = true
+                    if (report?.areAllPermissionsGranted() == true) {
+                        val pickIntent = Intent(Intent.ACTION_OPEN_DOCUMENT)
+                        pickIntent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true)
+                        pickIntent.addCategory(Intent.CATEGORY_OPENABLE)
+                        pickIntent.type = "image/*"
+                        startActivityForResult(pickIntent, 99)
+                    }
 
                 }
 
