@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.firebase.firestore.FirebaseFirestore
@@ -47,7 +48,10 @@ class TaskListActivity : AppCompatActivity() {
                 val tasks = if (result.isSuccessful) {
                     result.result!!.documents.map { TaskModel().apply { setTaskData(it) } }
                         .sortedBy { it.start_date }.toMutableList()
-                } else mutableListOf()
+                } else {
+                    Toast.makeText(this, result.exception?.localizedMessage ?: "Could not load tasks", Toast.LENGTH_SHORT).show()
+                    return@addOnCompleteListener
+                }
                 // Only the first task of each day shows the date header.
                 for (i in 1 until tasks.size) {
                     val current = tasks[i].start_date?.let { Utility().convertDateToString(it) }
