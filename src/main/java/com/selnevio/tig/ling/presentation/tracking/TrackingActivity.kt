@@ -151,6 +151,7 @@ class TrackingActivity : BaseActivity(), OnMapReadyCallback, OnLocationUpdatedLi
 
     var mapView: View? = null
     var maplayerTypeDefalut: Int? = null
+    private var mZoomReceiver: BroadcastReceiver? = null
 
     // Toggles the tile overlay of the drone layer with the given id
     fun controllDroneLayer(droneId: String) {
@@ -187,7 +188,7 @@ class TrackingActivity : BaseActivity(), OnMapReadyCallback, OnLocationUpdatedLi
 
         // Handles "drone-zoom": fits the camera to the matching drone's bounds with 10 px padding.
         // latLngBound must be set for that drone.
-        LocalBroadcastManager.getInstance(this).registerReceiver(
+        mZoomReceiver =
             object : BroadcastReceiver() {
                 override fun onReceive(context:Context, intent:Intent) {
                     val zoom = intent.getBooleanExtra("zoom",true)
@@ -203,7 +204,9 @@ class TrackingActivity : BaseActivity(), OnMapReadyCallback, OnLocationUpdatedLi
 
 
                 }
-            }, IntentFilter("drone-zoom")
+            }
+        LocalBroadcastManager.getInstance(this).registerReceiver(
+            mZoomReceiver!!, IntentFilter("drone-zoom")
         )
 
         // The map fragment is driven by hand here; the map itself arrives later in onMapReady.
@@ -379,6 +382,7 @@ class TrackingActivity : BaseActivity(), OnMapReadyCallback, OnLocationUpdatedLi
                             return@setOnClickListener
                         }
                     }
+                    planModel.layers.clear()
                     if(droneModelLs.size>0){
                         for (index in droneModelLs.indices) {
                             // Each drone layer is stored in the plan as its own JSON string.
@@ -727,6 +731,11 @@ class TrackingActivity : BaseActivity(), OnMapReadyCallback, OnLocationUpdatedLi
         if(mTrack != null){
             mTrack!!.stop()
         }
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(mMess)
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(mMess2)
+        mZoomReceiver?.let { LocalBroadcastManager.getInstance(this).unregisterReceiver(it) }
+        mediumRectangleAds?.destroy()
+        mediumRectangleAds = null
     }
 
     override fun onResume() {
