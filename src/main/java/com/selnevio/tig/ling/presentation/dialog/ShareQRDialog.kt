@@ -126,6 +126,12 @@ class ShareQRDialog (context:Context,url:String) {
 			}
 		})
 
+		btnSave.setOnClickListener(object :View.OnClickListener{
+			override fun onClick(p0: View?) {
+				saveImage()
+			}
+		})
+
 	}
 
 	private fun setUpView(link:String) {
@@ -186,12 +192,7 @@ class ShareQRDialog (context:Context,url:String) {
 		val shareDialog = ShareDialog(mContext as Activity)
 		shareDialog.registerCallback(callbackManager, object : FacebookCallback<Sharer.Result> {
 			override fun onSuccess(result: Sharer.Result) {
-				if (ShareDialog.canShow(ShareLinkContent::class.java)) {
-					val linkContent = ShareLinkContent.Builder()
-						.setContentUrl(Uri.parse(mUrl))
-						.build()
-					shareDialog.show(linkContent)
-				}
+				dialog!!.dismiss()
 			}
 
 			override fun onCancel() {}

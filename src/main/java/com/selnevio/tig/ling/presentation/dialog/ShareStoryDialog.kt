@@ -76,6 +76,7 @@ class ShareStoryDialog(context: Context, storyId: String) {
             trackEvent("story_share_other")
             shareEtc()
         }
+        btnSave.setOnClickListener { saveImage() }
     }
 
     private fun setUpView(link: String) {
@@ -139,12 +140,7 @@ class ShareStoryDialog(context: Context, storyId: String) {
         val shareDialog = ShareDialog(mContext as Activity)
         shareDialog.registerCallback(manager, object : FacebookCallback<Sharer.Result> {
             override fun onSuccess(result: Sharer.Result) {
-                if (ShareDialog.canShow(ShareLinkContent::class.java)) {
-                    val linkContent = ShareLinkContent.Builder()
-                        .setContentUrl(Uri.parse(mUrl))
-                        .build()
-                    shareDialog.show(linkContent)
-                }
+                dialog.dismiss()
             }
 
             override fun onCancel() {}
@@ -164,7 +160,9 @@ class ShareStoryDialog(context: Context, storyId: String) {
                 mContext.startActivity(intent)
             }
 
-            override fun onError(message: String) {}
+            override fun onError(message: String) {
+                Toast.makeText(mContext, message, Toast.LENGTH_SHORT).show()
+            }
         })
     }
 

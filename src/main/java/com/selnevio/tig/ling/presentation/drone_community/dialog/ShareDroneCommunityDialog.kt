@@ -180,12 +180,7 @@ class ShareDroneCommunityDialog(context: Context, storyId: String) {
         val callback = object : FacebookCallback<Sharer.Result> {
 
             override fun onSuccess(result: Sharer.Result) {
-                if (ShareDialog.canShow(ShareLinkContent::class.java)) {
-                    val linkContent = ShareLinkContent.Builder()
-                        .setContentUrl(Uri.parse(mUrl))
-                        .build()
-                    shareDialog.show(linkContent)
-                }
+                dialog.dismiss()
             }
 
             override fun onCancel() {}
@@ -209,7 +204,7 @@ class ShareDroneCommunityDialog(context: Context, storyId: String) {
             }
 
             override fun onError(message: String) {
-
+                Toast.makeText(mContext, message, Toast.LENGTH_SHORT).show()
             }
         })
     }

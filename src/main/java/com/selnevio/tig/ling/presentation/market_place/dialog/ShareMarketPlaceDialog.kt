@@ -190,7 +190,7 @@ class ShareMarketPlaceDialog(context: Context, storyId: String) {
             }
 
             override fun onError(message: String) {
-
+                Toast.makeText(mContext, message, Toast.LENGTH_SHORT).show()
             }
 
         })
