@@ -325,7 +325,9 @@ class SavePlanInfoActivity : BaseActivity(), OnMapReadyCallback, GoogleMap.OnCam
                                 response: Response<AddressModel?>
                             ) {
                                 if (response.isSuccessful) {
-                                    mAddress.setText(response.body()?.address?.longLabel.toString())
+                                    response.body()?.address?.longLabel?.let {
+                                        mAddress.setText(it.toString())
+                                    }
                                 }
                             }
 

@@ -302,7 +302,9 @@ class SavePlanActivity : BaseActivity(), OnMapReadyCallback, GoogleMap.OnCameraM
                                 response: Response<AddressModel>
                             ) {
                                 if (response.isSuccessful) {
-                                    mAddress.setText(response.body()?.address?.longLabel.toString())
+                                    response.body()?.address?.longLabel?.let {
+                                        mAddress.setText(it.toString())
+                                    }
                                 }
                             }
 
