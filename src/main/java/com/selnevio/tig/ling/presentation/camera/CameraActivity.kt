@@ -1,5 +1,6 @@
 package com.selnevio.tig.ling.presentation.camera
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
@@ -119,7 +120,10 @@ class CameraActivity : BaseDaggerActivity(), TextureView.SurfaceTextureListener,
                         }
 
                     customBannerBtn.setOnClickListener {
-                        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(bannerSettings.linkOnClick)))
+                        try {
+                            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(bannerSettings.linkOnClick)))
+                        } catch (e: ActivityNotFoundException) {
+                        }
                     }
                     countDownTimerBanner.start()
                 }
