@@ -1353,7 +1353,7 @@ class PlanDetailActivity : BaseDaggerActivity(), OnMapReadyCallback, GoogleMap.O
             // task hides its date, so equal dates separated by another date each show their
             // header.
             for (i in 0 until l) {
-                if (i != 0) {
+                if (i != 0 && taskLs[i].start_date != null && taskLs[i - 1].start_date != null) {
                     if (Utility().convertDateToString(taskLs[i].start_date!!) ==
                         Utility().convertDateToString(taskLs[i - 1].start_date!!)
                     ) {
