@@ -49,10 +49,12 @@ object WebViewUtil {
             Handler()
                 .postDelayed({
                     try {
-                        TwaLauncher(context)
+                        val launcher = TwaLauncher(context)
+                        launcher
                             .launch(builder, null, Runnable {
                                 // Launch's completion callback dismisses the dialog shown above.
                                 loadingDialog.cancel()
+                                launcher.destroy()
                             })
                     } catch (e: ActivityNotFoundException) {
                         loadingDialog.cancel()
@@ -95,21 +97,24 @@ object WebViewUtil {
             val loadingDialog = LoadingDialog(context)
             loadingDialog.setMessage("กำลังนำท่านไปสู่เว็บไซต์")
             loadingDialog.show()
-            try {
-                Handler()
-                    .postDelayed({
-                        TwaLauncher(context)
+            Handler()
+                .postDelayed({
+                    try {
+                        val launcher = TwaLauncher(context)
+                        launcher
                             .launch(builder, null, Runnable {
                                 loadingDialog.cancel()
+                                launcher.destroy()
                             })
-                    }, 1000)
-            } catch (e: ActivityNotFoundException) {
-                Toast.makeText(
-                    context,
-                    context.getString(R.string.error_text),
-                    Toast.LENGTH_SHORT
-                ).show()
-            }
+                    } catch (e: ActivityNotFoundException) {
+                        loadingDialog.cancel()
+                        Toast.makeText(
+                            context,
+                            context.getString(R.string.error_text),
+                            Toast.LENGTH_SHORT
+                        ).show()
+                    }
+                }, 1000)
         }
     }
 }

@@ -339,10 +339,11 @@ class MainActivity : BaseDaggerActivity(),
                     )
                         .setDisplayMode(TrustedWebActivityDisplayMode.ImmersiveMode(true, 0))
                         .setToolbarColor(ContextCompat.getColor(this, R.color.color_white))
-                    TwaLauncher(this).launch(
+                    val launcher = TwaLauncher(this)
+                    launcher.launch(
                         builder,
                         null,
-                        null,
+                        Runnable { launcher.destroy() },
                         null
                     ) ;
                 }
