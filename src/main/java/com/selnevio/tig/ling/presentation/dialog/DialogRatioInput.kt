@@ -18,6 +18,8 @@ import com.selnevio.tig.ling.domain.other.repository.ContentRepo
 import com.selnevio.tig.ling.domain.other.repository.Templaterepo
 import com.selnevio.tig.ling.domain.task.entity.TaskContentModel
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 
 class DialogRatioInput(context: Context,
                        taskId: String,
@@ -185,13 +187,13 @@ class DialogRatioInput(context: Context,
                             // DecimalFormat("##.##") keeps at most two decimals, so repeated
                             // switching can lose precision. For example, 1 at position 3 becomes
                             // 1/1600 = 0.000625, which is shown as "0".
-                            etAreaSize!!.setText(DecimalFormat("##.##").format(sqw / 1600))
+                            etAreaSize!!.setText(DecimalFormat("##.##", DecimalFormatSymbols(Locale.US)).format(sqw / 1600))
                         } else if (spnUnit2!!.selectedItem == "งาน") {
-                            etAreaSize!!.setText(DecimalFormat("##.##").format(sqw / 400))
+                            etAreaSize!!.setText(DecimalFormat("##.##", DecimalFormatSymbols(Locale.US)).format(sqw / 400))
                         } else if (spnUnit2!!.selectedItem == "ตร.วา") {
-                            etAreaSize!!.setText(DecimalFormat("##.##").format(sqw / 4))
+                            etAreaSize!!.setText(DecimalFormat("##.##", DecimalFormatSymbols(Locale.US)).format(sqw / 4))
                         } else {
-                            etAreaSize!!.setText(DecimalFormat("##.##").format(sqw))
+                            etAreaSize!!.setText(DecimalFormat("##.##", DecimalFormatSymbols(Locale.US)).format(sqw))
                         }
 
                     }
@@ -215,13 +217,13 @@ class DialogRatioInput(context: Context,
 
 
                     if (spnUnit2!!.selectedItem == "ไร่") {
-                        etAreaSize!!.setText(DecimalFormat("##.##").format(sqw / 1600))
+                        etAreaSize!!.setText(DecimalFormat("##.##", DecimalFormatSymbols(Locale.US)).format(sqw / 1600))
                     } else if (spnUnit2!!.selectedItem == "งาน") {
-                        etAreaSize!!.setText(DecimalFormat("##.##").format(sqw / 400))
+                        etAreaSize!!.setText(DecimalFormat("##.##", DecimalFormatSymbols(Locale.US)).format(sqw / 400))
                     } else if (spnUnit2!!.selectedItem == "ตร.วา") {
-                        etAreaSize!!.setText(DecimalFormat("##.##").format(sqw / 4))
+                        etAreaSize!!.setText(DecimalFormat("##.##", DecimalFormatSymbols(Locale.US)).format(sqw / 4))
                     } else {
-                        etAreaSize!!.setText(DecimalFormat("##.##").format(sqw))
+                        etAreaSize!!.setText(DecimalFormat("##.##", DecimalFormatSymbols(Locale.US)).format(sqw))
                     }
 
 

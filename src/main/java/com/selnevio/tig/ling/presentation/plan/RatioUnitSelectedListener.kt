@@ -51,13 +51,13 @@ class RatioUnitSelectedListener(
                 // A label that matches none of these is shown undivided, in the position-3 unit.
                 // Output is rounded to at most two decimals.
                 if (spnUnit2.element!!.selectedItem == "ไร่") {
-                    etAreaSize.element!!.setText(DecimalFormat("##.##").format(areasize.element / (4 * 400)))
+                    etAreaSize.element!!.setText(DecimalFormat("##.##", DecimalFormatSymbols(Locale.US)).format(areasize.element / (4 * 400)))
                 } else if (spnUnit2.element!!.selectedItem == "งาน") {
-                    etAreaSize.element!!.setText(DecimalFormat("##.##").format(areasize.element / 400))
+                    etAreaSize.element!!.setText(DecimalFormat("##.##", DecimalFormatSymbols(Locale.US)).format(areasize.element / 400))
                 } else if (spnUnit2.element!!.selectedItem == "ตร.วา") {
-                    etAreaSize.element!!.setText(DecimalFormat("##.##").format(areasize.element / 4))
+                    etAreaSize.element!!.setText(DecimalFormat("##.##", DecimalFormatSymbols(Locale.US)).format(areasize.element / 4))
                 } else {
-                    etAreaSize.element!!.setText(DecimalFormat("##.##").format(areasize.element))
+                    etAreaSize.element!!.setText(DecimalFormat("##.##", DecimalFormatSymbols(Locale.US)).format(areasize.element))
                 }
             }
         } else {

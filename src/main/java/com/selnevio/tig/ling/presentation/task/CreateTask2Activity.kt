@@ -60,6 +60,8 @@ import com.karumi.dexter.listener.multi.MultiplePermissionsListener
 
 import java.io.ByteArrayOutputStream
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 import java.util.Calendar
 import java.util.UUID
 
@@ -311,7 +313,7 @@ class CreateTask2Activity : AppCompatActivity() {
                     // "##.##" keeps at most two decimals and drops trailing zeros. For example,
                     // 3.14159 shows as "3.14" and 2.0 shows as "2".
                     etAreaSize.setText(
-                        DecimalFormat("##.##").format(areasize).toString())
+                        DecimalFormat("##.##", DecimalFormatSymbols(Locale.US)).format(areasize).toString())
                 }
             }
 
@@ -426,16 +428,16 @@ class CreateTask2Activity : AppCompatActivity() {
 
                         if (spnUnit2.selectedItem == "ไร่") {
                             etAreaSize.setText(
-                                DecimalFormat("##.##").format(areasize / 1600).toString())
+                                DecimalFormat("##.##", DecimalFormatSymbols(Locale.US)).format(areasize / 1600).toString())
                         } else if (spnUnit2.selectedItem == "งาน") {
                             etAreaSize.setText(
-                                DecimalFormat("##.##").format(areasize / 400).toString())
+                                DecimalFormat("##.##", DecimalFormatSymbols(Locale.US)).format(areasize / 400).toString())
                         } else if (spnUnit2.selectedItem == "ตร.วา") {
                             etAreaSize.setText(
-                                DecimalFormat("##.##").format(areasize / 4).toString())
+                                DecimalFormat("##.##", DecimalFormatSymbols(Locale.US)).format(areasize / 4).toString())
                         } else {
                             etAreaSize.setText(
-                                DecimalFormat("##.##").format(areasize).toString())
+                                DecimalFormat("##.##", DecimalFormatSymbols(Locale.US)).format(areasize).toString())
                         }
 
 
@@ -459,16 +461,16 @@ class CreateTask2Activity : AppCompatActivity() {
 
                     if (spnUnit2.selectedItem == "ไร่") {
                         etAreaSize.setText(
-                            DecimalFormat("##.##").format(areasize / 1600).toString())
+                            DecimalFormat("##.##", DecimalFormatSymbols(Locale.US)).format(areasize / 1600).toString())
                     } else if (spnUnit2.selectedItem == "งาน") {
                         etAreaSize.setText(
-                            DecimalFormat("##.##").format(areasize / 400).toString())
+                            DecimalFormat("##.##", DecimalFormatSymbols(Locale.US)).format(areasize / 400).toString())
                     } else if (spnUnit2.selectedItem == "ตร.วา") {
                         etAreaSize.setText(
-                            DecimalFormat("##.##").format(areasize / 4).toString())
+                            DecimalFormat("##.##", DecimalFormatSymbols(Locale.US)).format(areasize / 4).toString())
                     } else {
                         etAreaSize.setText(
-                            DecimalFormat("##.##").format(areasize).toString())
+                            DecimalFormat("##.##", DecimalFormatSymbols(Locale.US)).format(areasize).toString())
                     }
                     val ratioString1 = spnUnit1.selectedItem.toString().trim()
                     val ratioString2 = spnUnit2.selectedItem.toString().trim()
