@@ -202,7 +202,7 @@ class PlanContentAdapter(context: Context?, contentLs: MutableList<PlanContentMo
             3 -> {
 
                 holder as DroneViewHolder
-                val droneId = contentPlan.content?.getValue("id") as String?
+                val droneId = contentPlan.content?.get("id") as String?
                 holder.mDroneName.tag = droneId
                 holder.tvPostion.setText("${position+1}")
 

@@ -235,7 +235,7 @@ class TemplateContentAdapter(context: Context, contentLs: MutableList<ContentMod
                 val storageReference = FirebaseStorage.getInstance().reference
                 val imageRef = storageReference.child("template/${images[i]}")
                 imageRef.downloadUrl.addOnCompleteListener {
-                    if (holder.itemView.tag !== imageLs) return@addOnCompleteListener
+                    if (holder.itemView.tag !== imageLs || !it.isSuccessful) return@addOnCompleteListener
                     imageLs.add(it.result.toString())
                     holder.galleryView.adapter = ImageCollectionAdapter(mContext, imageLs)
                 }
