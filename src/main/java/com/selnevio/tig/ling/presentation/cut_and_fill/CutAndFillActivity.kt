@@ -159,7 +159,7 @@ class CutAndFillActivity : BaseActivity(), OnMapReadyCallback, GoogleMap.OnCamer
                 intent.getBooleanExtra("zoom", true)
                 val droneId = intent.getStringExtra("droneId") ?: ""
                 droneModelLs.forEach {
-                    if (it.id == droneId) {
+                    if (it.id == droneId && it.getLatLngBound() != null) {
                         mGoogleMap?.moveCamera(
                             CameraUpdateFactory.newLatLngBounds(
                                 it.getLatLngBound()!!.build(), 10

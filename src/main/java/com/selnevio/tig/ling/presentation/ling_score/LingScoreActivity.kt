@@ -170,7 +170,7 @@ class LingScoreActivity : BaseActivity(), OnMapReadyCallback, GoogleMap.OnCamera
                 intent.getBooleanExtra("zoom", true)
                 val droneId = intent.getStringExtra("droneId") ?: ""
                 droneModelLs.forEach {
-                    if (it.id == droneId) {
+                    if (it.id == droneId && it.getLatLngBound() != null) {
                         mGoogleMap.let { m ->
                             m.moveCamera(
                                 CameraUpdateFactory.newLatLngBounds(

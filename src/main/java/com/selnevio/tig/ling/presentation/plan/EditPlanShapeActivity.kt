@@ -243,9 +243,9 @@ class EditPlanShapeActivity : BaseActivity(), OnMapReadyCallback, GoogleMap.OnCa
                     val isZoom = p1.getBooleanExtra("zoom", true)
                     val droneId = p1.getStringExtra("droneId") ?: ""
                     for (i in droneModelLs) {
-                        if (i.id == droneId) {
-                            // Fits the camera to the drone's bounds with 10 px padding.
-                            // latLngBound must be set for that drone.
+                        if (i.id == droneId && i.getLatLngBound() != null) {
+                            // Fits the camera to the drone's bounds with 10 px padding. A drone
+                            // without bounds is skipped.
                             mGoogleMap?.moveCamera(
                                 CameraUpdateFactory.newLatLngBounds(
                                     i.getLatLngBound()!!.build(), 10

@@ -300,7 +300,7 @@ class PlanDetailActivity : BaseDaggerActivity(), OnMapReadyCallback, GoogleMap.O
                 val zoom = intent!!.getBooleanExtra("zoom", true)
                 val droneId = intent.getStringExtra("droneId") ?: ""
                 for (drone in droneModelLs) {
-                    if (drone.id == droneId) {
+                    if (drone.id == droneId && drone.getLatLngBound() != null) {
                         mGoogleMap.moveCamera(
                             CameraUpdateFactory.newLatLngBounds(
                                 drone.getLatLngBound()!!.build(),

@@ -195,7 +195,7 @@ class TrackingActivity : BaseActivity(), OnMapReadyCallback, OnLocationUpdatedLi
                     var droneId = intent.getStringExtra("droneId") ?: ""
 
                     for(model in droneModelLs) {
-                        if (model.id == droneId) {
+                        if (model.id == droneId && model.getLatLngBound() != null) {
 
                             mGoogleMap?.moveCamera(CameraUpdateFactory.newLatLngBounds(model.getLatLngBound()!!.build(), 10))
 
