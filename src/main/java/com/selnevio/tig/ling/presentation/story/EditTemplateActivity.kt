@@ -164,7 +164,11 @@ class EditTemplateActivity : BaseActivity(), Templaterepo.GetTemplateByIdComplet
         if (requestCode == CODE_GALLARY_REQUEST && resultCode == Activity.RESULT_OK && data != null) {
             val inputUri = data.data
             val outputUri = CameraUtil(this).getDestinationUri()
-            UCrop.of(inputUri!!, outputUri!!)
+            if (outputUri == null) {
+                showMessage("เกิดเหตุผิดผลาด กรุณาลองใหม่อีกครั้ง")
+                return
+            }
+            UCrop.of(inputUri!!, outputUri)
                 .withAspectRatio(4f, 3f)
                 .withMaxResultSize(1280, 720)
                 .start(this)

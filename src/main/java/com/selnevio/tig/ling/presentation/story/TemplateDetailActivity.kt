@@ -538,7 +538,11 @@ class TemplateDetailActivity : BaseActivity(),
         if (requestCode == SELECT_IMAGE_REQUEST && resultCode == RESULT_OK && data != null) {
             val sourceUri = (data.data as Uri)
             val cameraUtil = CameraUtil(this)
-            val cropDestinationUri = cameraUtil.getDestinationUri()!!
+            val cropDestinationUri = cameraUtil.getDestinationUri()
+            if (cropDestinationUri == null) {
+                showMessage("เกิดเหตุผิดผลาด กรุณาลองใหม่อีกครั้ง")
+                return
+            }
             // Square crop, capped at 250 x 250 px.
             UCrop.of(sourceUri, cropDestinationUri)
                 .withAspectRatio(3f, 3f)
@@ -549,7 +553,11 @@ class TemplateDetailActivity : BaseActivity(),
         if (requestCode == SELECT_IMAGE_REQUEST_4_3 && resultCode == RESULT_OK && data != null) {
             val sourceUri = (data.data as Uri)
             val cameraUtil = CameraUtil(this)
-            val cropDestinationUri = cameraUtil.getDestinationUri()!!
+            val cropDestinationUri = cameraUtil.getDestinationUri()
+            if (cropDestinationUri == null) {
+                showMessage("เกิดเหตุผิดผลาด กรุณาลองใหม่อีกครั้ง")
+                return
+            }
             // 16:9 crop, capped at 800 x 600 px.
             UCrop.of(sourceUri, cropDestinationUri)
                 .withAspectRatio(16f, 9f)
