@@ -159,7 +159,7 @@ class ItemPopulationViewHolder(
      * 1200 gives 0.25, and 1500 gives 1.
      */
     private fun getLineWidth(age: Int, maxAge: Int): Float {
-        val percent = age.toFloat() / maxAge
+        val percent = if (maxAge == 0) 0f else age.toFloat() / maxAge
         return if (percent > 1) {
             1f
         } else {
