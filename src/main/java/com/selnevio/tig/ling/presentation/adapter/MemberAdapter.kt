@@ -45,6 +45,7 @@ class MemberAdapter(
         with(holder.binding) {
             tvRole.text = if (member.uid == ownerUid) "เจ้าของ" else "สมาชิก"
             tvName.text = ""
+            Picasso.get().cancelRequest(ivImage)
             ivImage.setImageResource(R.drawable.img_cover)
             ivDelete.visibility =
                 if (member.uid != ownerUid && (uid == ownerUid || uid == member.uid)) View.VISIBLE else View.INVISIBLE
