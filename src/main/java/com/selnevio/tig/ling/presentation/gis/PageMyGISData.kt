@@ -192,13 +192,13 @@ class PageMyGISData : BaseFragment() {
 
                 } else if (_pageListBinding != null) {
 
-                    // A failed query shows the no-data message and stops both loading indicators.
+                    // A failed query shows an error message and stops both loading indicators.
                     pageListBinding.txtNoData.visibility = View.VISIBLE
                     pageListBinding.layoutLoading.spinKit.visibility = View.GONE
                     pageListBinding.swipeRefreshLayout.isRefreshing = false
 
                     pageListBinding.txtNoData.visibility = View.VISIBLE
-                    pageListBinding.txtNoData.text = "คุณยังไม่มีข้อมูลที่อัพโหลด"
+                    pageListBinding.txtNoData.text = "เกิดข้อผิดพลาดในการโหลดข้อมูล กรุณาลองใหม่อีกครั้ง"
 
                 }
 
