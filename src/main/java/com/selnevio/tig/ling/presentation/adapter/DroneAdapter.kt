@@ -74,9 +74,10 @@ class DroneAdapter(private val context: Context, private val droneLs: List<Drone
 
         /** Loads the layer's Storage cover into [imageView]; an empty path leaves it unchanged. */
         fun loadCover(drone: DroneModel, imageView: android.widget.ImageView) {
+            imageView.tag = drone.id
             if (drone.image_cover == "") return
             FirebaseStorage.getInstance().reference.child(drone.image_cover).downloadUrl.addOnCompleteListener {
-                if (it.isSuccessful) Picasso.get().load(it.result).placeholder(R.color.color_white_line).fit()
+                if (it.isSuccessful && imageView.tag == drone.id) Picasso.get().load(it.result).placeholder(R.color.color_white_line).fit()
                     .centerCrop().into(imageView)
             }
         }
