@@ -15,6 +15,7 @@ import com.selnevio.tig.ling.presentation.cpac.main.CpacActivity
 import com.selnevio.tig.ling.presentation.cpac.map.CpacMapFragment
 import com.selnevio.tig.ling.presentation.cpac.save_plan.CpacSavePlanActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -76,6 +77,12 @@ class CpacTest {
         tab(R.id.price).findViewById<CompoundButton>(R.id.switchVat).performClick()
         App.until("total without VAT") { total.text.toString() == "฿2,500" }
         App.until("VAT stored") { doc("cpac/${project.id}")["includeVat"] == false }
+
+        // Back from another tab goes to the project tab, and back from there leaves.
+        screen.onBackPressed()
+        tab(R.id.project)
+        screen.onBackPressed()
+        assertTrue(screen.isFinishing)
     }
 
     private fun docs(collection: String): List<DocumentSnapshot> = App.until(collection) {

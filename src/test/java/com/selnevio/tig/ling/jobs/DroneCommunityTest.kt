@@ -34,6 +34,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 /** The row of type [H] at [position], once the list has laid it out. */
 internal inline fun <reified H : RecyclerView.ViewHolder> RecyclerView.row(position: Int = 0): H =
@@ -114,6 +115,9 @@ class DroneCommunityTest {
         App.until("saved as favourite") { (firestoreDoc("droneCommunity/d1")["favorite"] as? List<*>)?.contains(uid) }
         detail.findViewById<View>(R.id.ivShare).performClick()
         assertTrue(shareUrlShown().endsWith("/invite/droneCommunity/d1"))
+        // The QR code is saved from the share dialog.
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.save_image).performClick()
+        assertEquals("บันทึกรูปภาพสำเร็จ", ShadowToast.getTextOfLatestToast())
     }
 
     @Test

@@ -73,5 +73,12 @@ class EditPlanShapeTest {
         val stored = db.collection("plans").document(plan.id).get()
         val overlay = App.until("plan") { stored.takeIf { it.isComplete }?.result }.get("overlay") as Map<*, *>
         assertEquals(0.6, (overlay["transparency"] as Number).toDouble(), 0.001)
+
+        // Opened again, the sliders start from the stored overlay, so a step moves it from there.
+        val again = App.launch<EditPlanShapeActivity>(
+            Intent(RuntimeEnvironment.getApplication(), EditPlanShapeActivity::class.java).putExtra("planId", plan.id)).get()
+        App.until("stored overlay") { again.mGoogleMap?.groundOverlays?.size == 1 }
+        assertEquals(40, again.findViewById<SeekBar>(R.id.sbTransparent).progress)
+        assertEquals(180, again.findViewById<SeekBar>(R.id.sbRotate).progress)
     }
 }

@@ -1,6 +1,8 @@
 package com.selnevio.tig.ling.jobs
 
 import android.app.Activity.RESULT_OK
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.view.View
 import android.widget.CheckBox
 import android.widget.TextView
@@ -11,6 +13,7 @@ import com.selnevio.tig.ling.R
 import com.selnevio.tig.ling.presentation.login.ForgetPasswordActivity
 import com.selnevio.tig.ling.presentation.login.LoginActivilty
 import com.selnevio.tig.ling.presentation.main.MainActivity
+import com.selnevio.tig.ling.presentation.privacy.PrivacyActivity
 import com.selnevio.tig.ling.presentation.profile.EditProfleActivity
 import com.selnevio.tig.ling.presentation.profile.ProfileActivity
 import com.selnevio.tig.ling.presentation.reset_password.ResetPasswordActivity
@@ -31,6 +34,11 @@ class LegacyAccountTest {
         App.start(); auth.signOut()
         val register = App.launch<LoginActivilty>().get()
         register.findViewById<TabLayout>(R.id.tab_layout).let { it.selectTab(it.getTabAt(1)) }
+        // The privacy wording opens the privacy policy.
+        val policies = App.until("sign-up page") { register.findViewById<TextView>(R.id.txt_privacy) }
+        val privacyAt = policies.text.indexOf("นโยบายความเป็นส่วนตัว")
+        (policies.text as Spanned).getSpans(privacyAt, privacyAt + 1, ClickableSpan::class.java).single().onClick(policies)
+        assertEquals(PrivacyActivity::class.java.name, shadowOf(register).nextStartedActivity.component!!.className)
         register.type(R.id.editTxt_fullName to "Old Timer", R.id.editTxt_email to "old@example.com", R.id.editTxt_password to "secret123")
         register.findViewById<CheckBox>(R.id.checkbox).isChecked = true
         register.click(R.id.btn_signUp)

@@ -31,7 +31,7 @@ class TaskTest {
 
     @Test
     fun createListDetailEditAndCalendar() {
-        App.signIn()
+        val uid = App.signIn()
         val list = App.launch<TaskListActivity>(Intent(RuntimeEnvironment.getApplication(), TaskListActivity::class.java).putExtra("planId", "plan-1")).get()
         list.findViewById<View>(R.id.btn_add).performClick()
         val add = shadowOf(list).nextStartedActivityForResult
@@ -67,5 +67,13 @@ class TaskTest {
         main.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.option2
         val calendar = main.supportFragmentManager.fragments.filterIsInstance<PageCalendar>().single()
         App.until("calendar row") { calendar.requireView().findViewById<RecyclerView>(R.id.rv_task).adapter?.itemCount == 1 }
+
+        // A task without a start date is listed beside the dated one.
+        FirebaseFirestore.getInstance().collection("tasks").document("undated")
+            .set(mapOf("uid" to uid, "name" to "Harvest", "start_date" to null))
+        val again = App.launch<MainActivity>().get()
+        again.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.option2
+        val calendarAgain = again.supportFragmentManager.fragments.filterIsInstance<PageCalendar>().single()
+        App.until("both calendar rows") { calendarAgain.requireView().findViewById<RecyclerView>(R.id.rv_task).adapter?.itemCount == 2 }
     }
 }
