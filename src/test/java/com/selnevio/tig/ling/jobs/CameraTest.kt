@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 22: the camera (opened from the map tab with the drawn shape) stamps the photo with the
+ * The camera (opened from the map tab with the drawn shape) stamps the photo with the
  * UTM position and the address of the GPS fix, the plan's name and its area; the stamped photo
  * is saved and its path handed back to the caller.
  */

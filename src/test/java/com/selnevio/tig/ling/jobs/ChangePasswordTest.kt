@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Job 9: change the password (opened from the profile tab, with no extras). */
+/** Change the password (opened from the profile tab, with no extras). */
 @RunWith(RobolectricTestRunner::class)
 class ChangePasswordTest {
     @Test

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 37: LingCare — a doctor sees every patient and the heat map and calls a hotline; a patient removes a symptom record and adds one. */
+/** LingCare — a doctor sees every patient and the heat map and calls a hotline; a patient removes a symptom record and adds one. */
 @RunWith(RobolectricTestRunner::class)
 class CovidTrackingTest {
     private val db get() = FirebaseFirestore.getInstance()

@@ -23,7 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 36: cow market — markets on the map and list, a market's animals, ads, province picker, editing a market's animal. */
+/** Cow market — markets on the map and list, a market's animals, ads, province picker, editing a market's animal. */
 @RunWith(RobolectricTestRunner::class)
 class CowMarketTest {
     private fun firstMarket(list: RecyclerView): ItemCowMarketViewHolder =

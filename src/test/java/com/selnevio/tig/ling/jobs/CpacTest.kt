@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 32: a new CPAC project is drawn on the map and named; it takes the zone's material prices; a
+ * A new CPAC project is drawn on the map and named; it takes the zone's material prices; a
  * catalogue module placed on it is priced from them (base + quantity × unit price), with 7 % VAT
  * until VAT is switched off.
  */

@@ -21,7 +21,7 @@ import java.text.DecimalFormat
 import kotlin.math.sqrt
 
 /**
- * Job 26 and the cut/fill volume rule: a plot drawn at the crosshair, height and slope entered, the
+ * Cut and fill, and its volume rule: a plot drawn at the crosshair, height and slope entered, the
  * buffer service's outline (inside for cut, outside for fill) gives the frustum volume
  * h/3·(A1 + A2 + √(A1·A2)) and the bulked volume (+30 % cut, +10 % fill).
  */

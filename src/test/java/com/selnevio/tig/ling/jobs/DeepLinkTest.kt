@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.net.HttpURLConnection
 import java.net.URL
 
-/** Job 2: links that open MainActivity, and QR codes scanned from its map tab, lead to the plan, drone layer, story, drone-community or market-place item, CPAC project or project invite. */
+/** Links that open MainActivity, and QR codes scanned from its map tab, lead to the plan, drone layer, story, drone-community or market-place item, CPAC project or project invite. */
 @RunWith(RobolectricTestRunner::class)
 class DeepLinkTest {
     private fun open(link: String) = App.launch<MainActivity>(Intent(Intent.ACTION_VIEW, Uri.parse(link))).get()

@@ -79,7 +79,7 @@ internal fun shareUrlShown(): String =
     App.until("share dialog") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
         .findViewById<TextView>(R.id.tv_url).text.toString()
 
-/** Job 34: drone community — browse and filter, detail (call, favourite, share), my services → edit with a drawn area, ads. */
+/** Drone community — browse and filter, detail (call, favourite, share), my services → edit with a drawn area, ads. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // the drawn vertices are labelled with measured text bitmaps
 class DroneCommunityTest {

@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.io.ByteArrayInputStream
 
 /**
- * Job 19 and the vertex edits of issue 7: the stored shape is loaded; a corner is added at the
+ * Editing a plan's shape, with its vertex edits: the stored shape is loaded; a corner is added at the
  * crosshair and another deleted through its options; an overlay image is laid from the gallery
  * at 40 % opacity; saving merges the shape into shapes/<id> and the plan (with the overlay's
  * transparency) into plans/<id>, and returns the plan id.

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
-/** Job 8: edit the profile, with a new photo, from the drawer's header. */
+/** Edit the profile, with a new photo, from the drawer's header. */
 @RunWith(RobolectricTestRunner::class)
 class EditProfileTest {
     @Test

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 6: forgot password: the reset e-mail goes to a known account and the screen says where. */
+/** Forgot password: the reset e-mail goes to a known account and the screen says where. */
 @RunWith(RobolectricTestRunner::class)
 class ForgotPasswordTest {
     @Test

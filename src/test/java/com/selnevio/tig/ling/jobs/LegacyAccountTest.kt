@@ -24,7 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 10: the older account screens, each opened and doing its main action. */
+/** The older account screens, each opened and doing its main action. */
 @RunWith(RobolectricTestRunner::class)
 class LegacyAccountTest {
     private val auth = FirebaseAuth.getInstance()

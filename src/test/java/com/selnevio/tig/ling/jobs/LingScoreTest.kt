@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * Job 27 and the Ling Score row rule: the scored plot gives one row per factor (type, weight,
+ * The Ling Score and its row rule: the scored plot gives one row per factor (type, weight,
  * total) and the score is the sum of the totals; a changed weight gives weight × rate; a second run
  * replaces the first run's rows and score.
  */

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.io.ByteArrayInputStream
 
 /**
- * Job 16: on the map tab the user adds corners at the crosshair, reads the area in rai/ngan/wa
+ * On the map tab the user adds corners at the crosshair, reads the area in rai/ngan/wa
  * and in m², opens a mini tool, lays an overlay image from the gallery, and saves: the shape
  * and the plan (with its overlay) go to SavePlanInfoActivity.
  */

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 35: market place — saved products (MarketPlaceFavoriteActivity, started as Android would:
+ * Market place — saved products (MarketPlaceFavoriteActivity, started as Android would:
  * nothing in the app starts it) → detail and share; "my products" → edit a product.
  */
 @RunWith(RobolectricTestRunner::class)

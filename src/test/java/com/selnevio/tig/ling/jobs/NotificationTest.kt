@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.util.Calendar
 
 /**
- * Job 3: a task created to start later schedules its reminder for the day before; the reminder
+ * A task created to start later schedules its reminder for the day before; the reminder
  * posts a notification on the app's channel that opens MainActivity.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Job 31: the older project pages list the projects whose roles name the user; a card opens the
+ * The older project pages list the projects whose roles name the user; a card opens the
  * project's members, and "add" shows an invitation link made for that project.
  */
 @RunWith(RobolectricTestRunner::class)

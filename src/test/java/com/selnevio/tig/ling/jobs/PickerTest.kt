@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** Job 15: the select-item picker and the select-address screen, as the market-place sell form uses them. */
+/** The select-item picker and the select-address screen, as the market-place sell form uses them. */
 @RunWith(RobolectricTestRunner::class)
 class PickerTest {
     private fun find(view: View, text: String): View? = when {

@@ -44,7 +44,7 @@ internal fun tapPopupItem(position: Int) {
 }
 
 /**
- * Job 18: the plan detail shows the stored plan, takes a comment as text content, opens the
+ * The plan detail shows the stored plan, takes a comment as text content, opens the
  * plan's tasks, and edits its info (menu "edit info" → EditPlanInfoActivity, which merges the new
  * name into plans/<id>).
  */

@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import java.util.Date
 
 /**
- * Job 20 and issue 7's paging rule: my plans come newest first, 15 a page, and a drag at the end
+ * The plan lists and their paging rule: my plans come newest first, 15 a page, and a drag at the end
  * of the list fetches the next 15 after the last one shown; starring a plan puts it in the
  * favourites tab; the followed tab shows plans saved by me; search finds a plan by its exact name
  * and opens it.

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
-/** Job 38: the population estimate of a polygon drawn from the map centre. */
+/** The population estimate of a polygon drawn from the map centre. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // the drawn vertices are labelled with measured text bitmaps
 class PopulationTest {

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 7: the profile tab shows the signed-in user, opens password change, signs out and deletes the account. */
+/** The profile tab shows the signed-in user, opens password change, signs out and deletes the account. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileTest {
     private val auth = FirebaseAuth.getInstance()

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** Job 30: with no project the map tab opens; a drawn plan, named in SavePlanActivity, becomes the user's project. */
+/** With no project the map tab opens; a drawn plan, named in SavePlanActivity, becomes the user's project. */
 @RunWith(RobolectricTestRunner::class)
 class ProjectTest {
     @Test

@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import java.io.ByteArrayInputStream
 
 /**
- * Job 17: the drawn shape arrives from the map tab; the address comes from the reverse-geocode
+ * The drawn shape arrives from the map tab; the address comes from the reverse-geocode
  * service; the user adds a photo, names the plan and saves: the plan, its photo and its shape are written,
  * the plan lists the shape, and the plan detail opens.
  */

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 29: a place found by name through the geocode service, or by UTM coordinates, goes back as lat, lng, full_txt. */
+/** A place found by name through the geocode service, or by UTM coordinates, goes back as lat, lng, full_txt. */
 @RunWith(RobolectricTestRunner::class)
 class SearchPlaceTest {
     @Test

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 4: sign in with e-mail, Google, Facebook or LINE, and come back to the screen that asked. */
+/** Sign in with e-mail, Google, Facebook or LINE, and come back to the screen that asked. */
 @RunWith(RobolectricTestRunner::class)
 class SignInTest {
     private val auth = FirebaseAuth.getInstance()

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 5: sign up with e-mail from the sign-in screen: the terms pages, the form, the phone step. */
+/** Sign up with e-mail from the sign-in screen: the terms pages, the form, the phone step. */
 @RunWith(RobolectricTestRunner::class)
 class SignUpTest {
     @Test

@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Job 1: the app starts, builds its DI graph, and the splash screen opens the main shell. */
+/** The app starts, builds its DI graph, and the splash screen opens the main shell. */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
     @Test

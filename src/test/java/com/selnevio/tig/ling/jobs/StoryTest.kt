@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 33: a story written from the Story screen (title and a text block) is listed under "mine" and reads back. */
+/** A story written from the Story screen (title and a text block) is listed under "mine" and reads back. */
 @RunWith(RobolectricTestRunner::class)
 class StoryTest {
     @Test

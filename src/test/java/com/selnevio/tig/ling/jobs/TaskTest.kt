@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 21: from a plan's task list the user creates a task (stored with the plan id), sees it
+ * From a plan's task list the user creates a task (stored with the plan id), sees it
  * listed, opens its detail, edits its name, and finds it on the calendar tab.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
 /**
- * Job 28 and the track's vertex edits: GPS fixes recorded while tracking become the boundary; on
+ * Tracking and the track's vertex edits: GPS fixes recorded while tracking become the boundary; on
  * the finished polygon a vertex is deleted and another dragged to the crosshair; save hands the
  * edited shape to SavePlanInfoActivity.
  */

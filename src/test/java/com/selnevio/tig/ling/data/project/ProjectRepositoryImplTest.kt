@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Issue 5: projects read back by owner or member, one mini app at a time, most recently updated first. */
+/** Projects read back by owner or member, one mini app at a time, most recently updated first. */
 @RunWith(RobolectricTestRunner::class)
 class ProjectRepositoryImplTest {
 
