@@ -56,7 +56,6 @@ class HomeViewModel @Inject constructor(
     private var userId = ""
     private var bannerSetting = BannerSettingEntity()
     private var marketPlaceList: List<MarketPlaceEntity> = emptyList()
-    private var isFetching = false
     private val fetchingTypes = mutableSetOf<MarketPlaceServiceType>()
 
     init {
@@ -150,16 +149,12 @@ class HomeViewModel @Inject constructor(
     private fun fetchMarketPlace(serviceType: MarketPlaceServiceType, withPromoted: Boolean) {
         if (serviceType in fetchingTypes) return
         fetchingTypes += serviceType
-        isFetching = true
         val fetch = if (withPromoted) {
             fetchMarketPlacePromotedListUseCase.execute(serviceType)
                 .flatMap { fetchMarketPlaceListUseCase.execute(serviceType) }
         } else fetchMarketPlaceListUseCase.execute(serviceType)
         compositeDisposable += fetch
-            .doFinally {
-                fetchingTypes -= serviceType
-                isFetching = fetchingTypes.isNotEmpty()
-            }
+            .doFinally { fetchingTypes -= serviceType }
             .subscribe(
                 { },
                 {

@@ -728,7 +728,6 @@ class CreateTask2Activity : AppCompatActivity() {
             return true
         }
 
-        var check = false
         Dexter.withActivity(this)
             .withPermissions(
                 android.Manifest.permission.READ_EXTERNAL_STORAGE,
@@ -770,7 +769,7 @@ class CreateTask2Activity : AppCompatActivity() {
 
 
             }).check()
-        return check;
+        return false
 
 
     }
