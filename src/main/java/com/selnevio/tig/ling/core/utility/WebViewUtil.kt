@@ -50,12 +50,11 @@ object WebViewUtil {
                 .postDelayed({
                     try {
                         val launcher = TwaLauncher(context)
-                        launcher
-                            .launch(builder, null, Runnable {
-                                // Launch's completion callback dismisses the dialog shown above.
-                                loadingDialog.cancel()
-                                launcher.destroy()
-                            })
+                        launcher.launch(builder, null, Runnable {
+                            // Launch's completion callback dismisses the dialog shown above.
+                            loadingDialog.cancel()
+                            launcher.destroy()
+                        })
                     } catch (e: ActivityNotFoundException) {
                         loadingDialog.cancel()
                         Toast.makeText(
@@ -101,11 +100,10 @@ object WebViewUtil {
                 .postDelayed({
                     try {
                         val launcher = TwaLauncher(context)
-                        launcher
-                            .launch(builder, null, Runnable {
-                                loadingDialog.cancel()
-                                launcher.destroy()
-                            })
+                        launcher.launch(builder, null, Runnable {
+                            loadingDialog.cancel()
+                            launcher.destroy()
+                        })
                     } catch (e: ActivityNotFoundException) {
                         loadingDialog.cancel()
                         Toast.makeText(

@@ -350,8 +350,7 @@ class DialogRatioInput(context: Context,
         loadingDialog.show()
         ContentRepo.createContent(contentModel.toMap(),
             object : ContentRepo.CreateContentCompleteListener {
-                // On failure only a toast is shown and no callback
-                // fires.
+                // On failure only a toast is shown and no callback fires.
                 override fun onComplate(isSuccessful: Boolean) {
                     loadingDialog.cancel()
                     if (isSuccessful) {

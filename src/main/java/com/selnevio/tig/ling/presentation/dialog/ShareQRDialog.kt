@@ -7,8 +7,6 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Bundle
-import android.os.Handler
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -212,9 +210,7 @@ class ShareQRDialog (context:Context,url:String) {
 			}
 
 			override fun onError(message: String) {
-				Handler(Looper.getMainLooper()).post {
-					Toast.makeText(mContext, message, Toast.LENGTH_SHORT).show()
-				}
+				Toast.makeText(mContext, message, Toast.LENGTH_SHORT).show()
 			}
 
 		})

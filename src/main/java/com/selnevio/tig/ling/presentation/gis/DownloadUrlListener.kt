@@ -5,6 +5,7 @@ import android.net.Uri
 import android.widget.Toast
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
+import com.selnevio.tig.ling.R
 
 /**
  * Download URL of an uploaded feature photo: it goes into the "photo_path" row, the local image
@@ -19,7 +20,7 @@ internal class DownloadUrlListener(
     override fun onComplete(task: Task<Uri>) {
         activity.progressDialog.cancel()
         if (!task.isSuccessful) {
-            Toast.makeText(activity, "Could not get the photo URL, please try again", Toast.LENGTH_LONG).show()
+            Toast.makeText(activity, activity.getString(R.string.error_text), Toast.LENGTH_LONG).show()
             return
         }
         for (i in 0 until activity.textViewLs.size) {

@@ -8,6 +8,7 @@ import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.firebase.firestore.FirebaseFirestore
+import com.selnevio.tig.ling.R
 import com.selnevio.tig.ling.core.utility.Utility
 import com.selnevio.tig.ling.databinding.ActivityTaskListBinding
 import com.selnevio.tig.ling.domain.task.entity.TaskModel
@@ -49,7 +50,7 @@ class TaskListActivity : AppCompatActivity() {
                     result.result!!.documents.map { TaskModel().apply { setTaskData(it) } }
                         .sortedBy { it.start_date }.toMutableList()
                 } else {
-                    Toast.makeText(this, result.exception?.localizedMessage ?: "Could not load tasks", Toast.LENGTH_SHORT).show()
+                    Toast.makeText(this, result.exception?.localizedMessage ?: getString(R.string.error_text), Toast.LENGTH_SHORT).show()
                     return@addOnCompleteListener
                 }
                 // Only the first task of each day shows the date header.
