@@ -77,6 +77,13 @@ class CpacTest {
         tab(R.id.price).findViewById<CompoundButton>(R.id.switchVat).performClick()
         App.until("total without VAT") { total.text.toString() == "฿2,500" }
         App.until("VAT stored") { doc("cpac/${project.id}")["includeVat"] == false }
+        // The exported sheet holds the rows beyond the list's window and the summary below them.
+        val price = tab(R.id.price)
+        shadowOf(screen).clearNextStartedActivities()
+        price.findViewById<View>(R.id.clExport).performClick()
+        val pdf = App.until("PDF opened") { shadowOf(screen).nextStartedActivity }.data!!
+        val height = Regex("/Height (\\d+)").find(screen.contentResolver.openInputStream(pdf)!!.readBytes().toString(Charsets.ISO_8859_1))!!.groupValues[1].toInt()
+        assertTrue(height > price.findViewById<View>(R.id.recyclerView).height + price.findViewById<View>(R.id.clSummary).height)
 
         // Back from another tab goes to the project tab, and back from there leaves.
         screen.onBackPressed()

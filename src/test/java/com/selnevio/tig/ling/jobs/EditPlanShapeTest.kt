@@ -4,7 +4,9 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.view.View
+import android.widget.EditText
 import android.widget.SeekBar
+import android.widget.Spinner
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.model.LatLng
 import com.google.firebase.firestore.FirebaseFirestore
@@ -80,5 +82,17 @@ class EditPlanShapeTest {
         App.until("stored overlay") { again.mGoogleMap?.groundOverlays?.size == 1 }
         assertEquals(40, again.findViewById<SeekBar>(R.id.sbTransparent).progress)
         assertEquals(180, again.findViewById<SeekBar>(R.id.sbRotate).progress)
+
+        // The ratio calculator keeps a small area through a switch to rai and back.
+        again.findViewById<View>(R.id.btn_ratio).performClick()
+        val ratio = ShadowDialog.getLatestDialog()
+        val unit = ratio.findViewById<Spinner>(R.id.spn_unit2)
+        val area = ratio.findViewById<EditText>(R.id.et_area_size)
+        unit.setSelection(3, false); App.until { true }
+        area.setText("1")
+        unit.setSelection(0, false); App.until { true }
+        assertEquals("0", area.text.toString())
+        unit.setSelection(3, false); App.until { true }
+        assertEquals("1", area.text.toString())
     }
 }

@@ -46,10 +46,16 @@ class HelpTest {
     /** Nothing in the app starts the OTOD screen: Android starts it by intent; it loads the OTOD site, whose page can close it. */
     @Test
     fun otodPageLoadsTheOtodSiteAndCanClose() {
-        val page = App.launch<OTODWebViewActivity>(Intent(RuntimeEnvironment.getApplication(), OTODWebViewActivity::class.java)).get()
+        val page = App.launch<OTODWebViewActivity>(Intent(RuntimeEnvironment.getApplication(), OTODWebViewActivity::class.java).putExtra("token", "tok")).get()
         val web = page.findViewById<WebView>(R.id.webview)
         assertEquals("https://otod.example", shadowOf(web).lastLoadedUrl)
-        (shadowOf(web).getJavascriptInterface("Android") as OTODWebAppInterface).exitWebview()
+        val bridge = shadowOf(web).getJavascriptInterface("Android") as OTODWebAppInterface
+        // The token goes to the OTOD site's page only, not to a page of another site.
+        shadowOf(web).webViewClient.onPageStarted(web, "https://otod.example/", null)
+        assertEquals("tok", bridge.getFirebaseAuthToken())
+        shadowOf(web).webViewClient.onPageStarted(web, "https://elsewhere.example/", null)
+        assertEquals("", bridge.getFirebaseAuthToken())
+        bridge.exitWebview()
         assertTrue(page.isFinishing)
     }
 }

@@ -78,6 +78,11 @@ class HomeTest {
         val tools = { App.until("tools") { home(main).childFragmentManager.findFragmentByTag("ToolFragment")?.view } }
         click(tools, "โค-กระบือ")
         assertEquals(CowMarketActivity::class.java.name, next(main))
+        // The grid made again (its view destroyed and created) keeps one spacing decoration.
+        val tool = home(main).childFragmentManager.findFragmentByTag("ToolFragment")!!
+        home(main).childFragmentManager.beginTransaction().detach(tool).commitNow()
+        home(main).childFragmentManager.beginTransaction().attach(tool).commitNow()
+        assertEquals(1, tool.requireView().findViewById<RecyclerView>(R.id.recyclerView).itemDecorationCount)
         click(tools, "Story")
         assertEquals(SignInActivity::class.java.name, next(main))
         App.signIn()

@@ -1,5 +1,6 @@
 package com.selnevio.tig.ling.jobs
 
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -12,10 +13,13 @@ import com.selnevio.tig.ling.R
 import com.selnevio.tig.ling.domain.other.entity.ShapeModel
 import com.selnevio.tig.ling.domain.other.entity.ShapeType
 import com.selnevio.tig.ling.domain.plan.entity.PlansModel
+import com.selnevio.tig.ling.presentation.dialog.SharePlanDetailDialog
+import com.selnevio.tig.ling.presentation.help.HelpActivity
 import com.selnevio.tig.ling.presentation.plan.EditPlanInfoActivity
 import com.selnevio.tig.ling.presentation.plan.PlanDetailActivity
 import com.selnevio.tig.ling.presentation.task.TaskListActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -74,6 +78,11 @@ class PlanDetailTest {
             assertEquals(plan.id, it.getStringExtra("planId"))
         }
 
+        // Share opens its options at once.
+        screen.findViewById<View>(R.id.lv_share).performClick()
+        assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog().run { isShowing && findViewById<View>(R.id.share_email) != null })
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().dismiss()
+
         // The ratio calculator in square cm per square metre: 2 m² are 20000 cm², a square of side 141.421 cm.
         screen.findViewById<View>(R.id.btn_ratio).performClick()
         val ratio = org.robolectric.shadows.ShadowDialog.getLatestDialog()
@@ -95,5 +104,15 @@ class PlanDetailTest {
         App.until("saved") { editor.isFinishing }
         val stored = FirebaseFirestore.getInstance().collection("plans").document(plan.id).get()
         assertEquals("Mango orchard", App.until { stored.takeIf { it.isComplete }?.result }.getString("name"))
+    }
+
+    @Test
+    fun sharePlanDetailDialogKeepsItsPlanWhenMadeAgain() {
+        val host = App.launch<HelpActivity>(Intent())
+        SharePlanDetailDialog.newInstance(PlansModel().apply { name = "Orchard" }).show(host.get().supportFragmentManager, "share")
+        App.until { true }
+        host.recreate()
+        val dialog = App.until("dialog made again") { host.get().supportFragmentManager.findFragmentByTag("share")?.view }
+        assertEquals("Orchard", dialog.findViewById<TextView>(R.id.txt_planName).text.toString())
     }
 }

@@ -76,4 +76,24 @@ class TaskTest {
         val calendarAgain = again.supportFragmentManager.fragments.filterIsInstance<PageCalendar>().single()
         App.until("both calendar rows") { calendarAgain.requireView().findViewById<RecyclerView>(R.id.rv_task).adapter?.itemCount == 2 }
     }
+
+    @Test
+    fun deletingADaysFirstTaskGivesItsDateAndNumberToTheNext() {
+        val uid = App.signIn()
+        val day = com.google.firebase.Timestamp(java.util.Date(1767225600000))
+        listOf("t1" to "Plough", "t2" to "Sow").forEach { (id, name) ->
+            FirebaseFirestore.getInstance().collection("tasks").document(id)
+                .set(mapOf("uid" to uid, "name" to name, "plans" to listOf("plan-2"), "start_date" to day))
+        }
+        val list = App.launch<TaskListActivity>(Intent(RuntimeEnvironment.getApplication(), TaskListActivity::class.java).putExtra("planId", "plan-2")).get()
+        val rows = list.findViewById<RecyclerView>(R.id.rv_task)
+        App.until("listed") { rows.adapter?.itemCount == 2 }
+        rows.row(0).findViewById<View>(com.tig_gis.ling.R.id.btn_option).performClick()
+        tapPopupItem(0)
+        App.until("deleted") { rows.adapter?.itemCount == 1 }
+        App.until { true }
+        val left = rows.row(0)
+        assertEquals("1", left.findViewById<TextView>(R.id.tv_position).text.toString())
+        assertEquals(View.VISIBLE, left.findViewById<View>(R.id.layout_date).visibility)
+    }
 }

@@ -46,6 +46,7 @@ class OTODWebViewFragment : Fragment() {
      * Valid only between onCreateView and onDestroyView; outside that window this throws.
      */
     private val fragmentOTODWebView get() = _fragmentOTODWebView!!
+    private val bridge by lazy { OTODWebAppInterface(requireContext()) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -80,7 +81,8 @@ class OTODWebViewFragment : Fragment() {
         fragmentOTODWebView.webview.settings.javaScriptEnabled = true
         fragmentOTODWebView.webview.webViewClient = object : WebViewClient() {
             override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
-
+                // The bridge hands out the token and uid only while the page shown is this app's.
+                bridge.isOwnPage = isOwnOrigin(url)
             }
             override fun onPageFinished(view: WebView?, url: String?) {
 
@@ -134,12 +136,12 @@ class OTODWebViewFragment : Fragment() {
 
         // Page script reaches the bridge as window.Android; only @JavascriptInterface methods are
         // callable.
-        fragmentOTODWebView.webview.addJavascriptInterface(OTODWebAppInterface(requireContext()), "Android")
+        fragmentOTODWebView.webview.addJavascriptInterface(bridge, "Android")
         fragmentOTODWebView.webview.loadUrl("https://${getString(R.string.web_view_otod_domain)}")
     }
 
     /**
-     * A null origin is denied. Otherwise the origin must be https and on either configured host.
+     * A null origin or page URL is denied. Otherwise it must be https and on either configured host.
      */
     private fun isOwnOrigin(origin: String?): Boolean {
         val uri = Uri.parse(origin ?: return false)

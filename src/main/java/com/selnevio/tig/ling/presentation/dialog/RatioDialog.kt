@@ -62,6 +62,8 @@ class RatioDialog(private val context: Context, latLng: List<LatLng>?){
         // unit and leaves the value unchanged apart from rounding.
         oldSpn = spnUnit2.selectedItemId
         var areasize = 0.0
+        // The area text last written back; while the field still shows it, areasize stays exact.
+        var shownArea: String? = null
         if (latLng!=null && latLng.isNotEmpty()) {
             // Polygon area in square metres shown in rai (1 rai = 1600 m²)
             areasize = SphericalUtil.computeArea(latLng) / 1600
@@ -110,6 +112,7 @@ class RatioDialog(private val context: Context, latLng: List<LatLng>?){
                 // then show it in the newly selected unit
                 if (!etAreaSize.text.toString().trim().isEmpty() && !etX.text.toString().trim().isEmpty()
                         && etAreaSize.text.toString().trim() != "." && etX.text.toString().trim() != ".") {
+                    val prevArea = areasize
                     // Position of the previously chosen unit gives its size in m²: 0 is ×1600, 1
                     // is ×400, 2 is ×4, 3 is m² itself. These positions must match the spinner's
                     // item order.
@@ -125,6 +128,7 @@ class RatioDialog(private val context: Context, latLng: List<LatLng>?){
                     if (oldSpn.toInt() == 3) {
                         areasize = etAreaSize.text.toString().trim().toDouble()
                     }
+                    if (etAreaSize.text.toString().trim() == shownArea) areasize = prevArea
                     // The new unit is matched by its label text. Any label not listed falls
                     // through to plain m². Example: 2 at position 0 is 3200 m², which shows as 8
                     // when the ×400 unit is chosen.
@@ -137,10 +141,12 @@ class RatioDialog(private val context: Context, latLng: List<LatLng>?){
                     } else {
                         etAreaSize.setText(DecimalFormat("##.##", DecimalFormatSymbols(Locale.US)).format(areasize).toString())
                     }
+                    shownArea = etAreaSize.text.toString().trim()
                     val result = Utility().getRatio2(etAreaSize.text.toString().trim().toDouble(), etX.text.toString().trim().toDouble(), spnUnit1.selectedItem.toString().trim(),
                             spnUnit2.selectedItem.toString().trim())
                     tvResult.text = result
                 } else if (!etAreaSize.text.toString().trim().isEmpty() && etAreaSize.text.toString().trim() != ".") {
+                    val prevArea = areasize
                     if (oldSpn.toInt() == 0) {
                         areasize = etAreaSize.text.toString().trim().toDouble() * 1600
                     }
@@ -153,6 +159,7 @@ class RatioDialog(private val context: Context, latLng: List<LatLng>?){
                     if (oldSpn.toInt() == 3) {
                         areasize = etAreaSize.text.toString().trim().toDouble()
                     }
+                    if (etAreaSize.text.toString().trim() == shownArea) areasize = prevArea
                     if (spnUnit2.selectedItem == "ไร่") {
                         etAreaSize.setText(DecimalFormat("##.##", DecimalFormatSymbols(Locale.US)).format(areasize / 1600).toString())
                     } else if (spnUnit2.selectedItem == "งาน") {
@@ -162,6 +169,7 @@ class RatioDialog(private val context: Context, latLng: List<LatLng>?){
                     } else {
                         etAreaSize.setText(DecimalFormat("##.##", DecimalFormatSymbols(Locale.US)).format(areasize).toString())
                     }
+                    shownArea = etAreaSize.text.toString().trim()
                 }
                 // Must run after the conversion, so the next change converts from the unit now
                 // shown.

@@ -21,11 +21,11 @@ class SharePlanDetailDialog : DialogFragment() {
     private var mPlanModel = PlansModel()
 
     companion object {
-        // The plan is kept only in a field. An instance made without this factory shows a default
-        // PlansModel's name.
+        // The plan goes in the arguments as JSON, so a dialog the system makes again keeps it. An
+        // instance made without this factory shows a default PlansModel's name.
         fun newInstance(plansModel: PlansModel): SharePlanDetailDialog {
             val dialog = SharePlanDetailDialog()
-            dialog.mPlanModel = plansModel
+            dialog.arguments = Bundle().apply { putString("txtJson", plansModel.toJsonString()) }
             return dialog
         }
     }
@@ -41,6 +41,7 @@ class SharePlanDetailDialog : DialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        arguments?.getString("txtJson")?.let { mPlanModel = PlansModel().fromJsonString(it) }
         binding.txtPlanName.text = mPlanModel.name
 
     }

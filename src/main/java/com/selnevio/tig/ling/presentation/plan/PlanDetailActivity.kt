@@ -10,6 +10,7 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.graphics.Color
 import android.net.Uri
+import android.os.Build
 import android.os.Bundle
 import android.util.Log
 import android.util.TypedValue
@@ -1634,6 +1635,9 @@ class PlanDetailActivity : BaseDaggerActivity(), OnMapReadyCallback, GoogleMap.O
      * permission token to its two button listeners.
      */
     fun checkPermission(): Boolean {
+        // From API 30 on, no storage permission is requested and the action goes ahead at once,
+        // as in the plan's other screens.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) return true
         var flag = false
         Dexter.withActivity(this)
             .withPermissions(
@@ -1642,7 +1646,7 @@ class PlanDetailActivity : BaseDaggerActivity(), OnMapReadyCallback, GoogleMap.O
             )
             .withListener(object : MultiplePermissionsListener {
                 override fun onPermissionsChecked(report: MultiplePermissionsReport) {
-                    flag = true
+                    flag = report.areAllPermissionsGranted()
 
                 }
 

@@ -34,6 +34,8 @@ class RatioUnitSelectedListener(
         // blank, only oldSpn changes.
         if (etAreaSize.element!!.text.toString().trim { it <= ' ' }.isEmpty() || etX.element!!.text.toString().trim { it <= ' ' }.isEmpty()) {
             if (etAreaSize.element!!.text.toString().trim { it <= ' ' }.toDoubleOrNull() != null) {
+                val prevArea = areasize.element
+                val enteredArea = etAreaSize.element!!.text.toString().trim { it <= ' ' }
                 // convert the entered area to square metres using the previously selected unit
                 if (oldSpn.element.toInt() == 0) {
                     areasize.element = (etAreaSize.element!!.text.toString().trim { it <= ' ' }.toDouble() * 4
@@ -48,6 +50,10 @@ class RatioUnitSelectedListener(
                 if (oldSpn.element.toInt() == 3) {
                     areasize.element = (etAreaSize.element!!.text.toString().trim { it <= ' ' }.toDouble())
                 }
+                // A value left as shown keeps the exact area, so rounding does not build up.
+                if (enteredArea == shownArea) {
+                    areasize.element = prevArea
+                }
                 // A label that matches none of these is shown undivided, in the position-3 unit.
                 // Output is rounded to at most two decimals.
                 if (spnUnit2.element!!.selectedItem == "ไร่") {
@@ -59,6 +65,7 @@ class RatioUnitSelectedListener(
                 } else {
                     etAreaSize.element!!.setText(DecimalFormat("##.##", DecimalFormatSymbols(Locale.US)).format(areasize.element))
                 }
+                shownArea = etAreaSize.element!!.text.toString().trim { it <= ' ' }
             }
         } else {
             val prevArea = areasize.element

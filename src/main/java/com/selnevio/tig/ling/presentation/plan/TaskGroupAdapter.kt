@@ -62,7 +62,11 @@ class TaskGroupAdapter(private val context: Context, private val taskLs: List<Ta
                         val index = taskLs.indexOf(task)
                         if (index >= 0 && taskLs is MutableList) {
                             taskLs.removeAt(index)
+                            // The next row of the same day takes over the removed row's date header.
+                            if (!task.isHideDate && index < taskLs.size) taskLs[index].isHideDate = false
                             notifyItemRemoved(index)
+                            // The rows below move up one place, so their numbers are bound again.
+                            notifyItemRangeChanged(index, taskLs.size - index)
                         }
                     }
                 }

@@ -173,14 +173,30 @@ class CpacPriceFragment : BaseDaggerFragment(), CpacPriceListener {
         dialog.show()
     }
 
-    /** The sheet is drawn into one image, sent as Base64 and returned as a PDF file. */
+    /**
+     * The sheet (every row of the list, bound off screen, then the summary) is drawn into one
+     * image, sent as Base64 and returned as a PDF file.
+     */
     private fun exportPdf() {
         if (project.id.isBlank()) return
         trackEvent("cpac_export_pdf")
         val view = binding.recyclerView
         if (view.width == 0 || view.height == 0) return
-        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
-        Canvas(bitmap).apply { drawColor(Color.WHITE) }.also { view.draw(it) }
+        val rows = (0 until adapter.itemCount).map { position ->
+            adapter.createViewHolder(view, adapter.getItemViewType(position)).also { adapter.bindViewHolder(it, position) }.itemView.apply {
+                measure(View.MeasureSpec.makeMeasureSpec(view.width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
+                layout(0, 0, measuredWidth, measuredHeight)
+            }
+        }
+        val summary = binding.clSummary
+        val bitmap = Bitmap.createBitmap(view.width, rows.sumOf { it.height } + summary.height, Bitmap.Config.ARGB_8888)
+        Canvas(bitmap).apply { drawColor(Color.WHITE) }.also { canvas ->
+            rows.forEach { it.draw(canvas); canvas.translate(0f, it.height.toFloat()) }
+            // The summary's texts lie over clSummary in the root layout, so that band of the root is drawn.
+            canvas.clipRect(0, 0, view.width, summary.height)
+            canvas.translate(0f, -summary.top.toFloat())
+            binding.root.draw(canvas)
+        }
         val bytes = ByteArrayOutputStream().use {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 90, it)
             it.toByteArray()

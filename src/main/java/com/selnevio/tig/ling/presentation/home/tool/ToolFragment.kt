@@ -137,7 +137,8 @@ class ToolFragment : BaseDaggerFragment(), ToolListener {
             layoutManager = GridLayoutManager(requireContext(), 3)
             clipToPadding = false
 
-            addItemDecoration(object : RecyclerView.ItemDecoration() {
+            // The binding outlives the view, so a view made again (back stack) keeps its spacing.
+            if (itemDecorationCount == 0) addItemDecoration(object : RecyclerView.ItemDecoration() {
                 override fun getItemOffsets(
                     outRect: Rect,
                     view: View,
@@ -445,11 +446,12 @@ class ToolFragment : BaseDaggerFragment(), ToolListener {
                 ?.addOnCompleteListener { tokenTask ->
                     if (tokenTask.isSuccessful && tokenTask.result.token != null) {
                         val token = tokenTask.result.token
-                        val intent = Intent(requireContext(), OTODWebViewActivity::class.java)
+                        // Nothing opens once the screen is left or the user has signed out.
+                        val intent = Intent(context ?: return@addOnCompleteListener, OTODWebViewActivity::class.java)
                         intent.putExtra("token", token)
                         // currentUser is read again when the task completes, not when the click
                         // happened.
-                        intent.putExtra("userFirebaseUid", auth.currentUser!!.uid)
+                        intent.putExtra("userFirebaseUid", auth.currentUser?.uid ?: return@addOnCompleteListener)
                         startActivity(intent)
                     }
                 }

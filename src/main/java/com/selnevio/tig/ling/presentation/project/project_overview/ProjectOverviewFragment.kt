@@ -11,6 +11,7 @@ import com.selnevio.tig.ling.core.base.recyclerview.BaseListener
 import com.selnevio.tig.ling.core.extensions.gone
 import com.selnevio.tig.ling.core.base.fragment.BaseDaggerFragment
 import com.selnevio.tig.ling.databinding.LayoutRecyclerviewBinding
+import com.selnevio.tig.ling.presentation.project.main.ProjectActivity
 import com.selnevio.tig.ling.presentation.project.project_overview.item_project_overview.ItemProjectOverviewViewRenderer
 
 /**
@@ -33,6 +34,7 @@ class ProjectOverviewFragment : BaseDaggerFragment(), BaseListener {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        (activity as? ProjectActivity)?.initBaseObserver(viewModel)
         viewModel.views.observe(viewLifecycleOwner) { adapter.submitList(it) }
     }
 
